@@ -1,0 +1,10 @@
+package lotus.domino.corba;
+
+public final class DCData
+{
+	public IDocumentCollection dcObject;
+
+	public DCData()
+	{
+	}
+}

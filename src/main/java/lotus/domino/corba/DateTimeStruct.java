@@ -1,0 +1,9 @@
+package lotus.domino.corba;
+
+public final class DateTimeStruct
+{
+
+	public DateTimeStruct()
+	{
+	}
+}

@@ -1,0 +1,5 @@
+package lotus.domino.corba;
+
+public interface IDocumentCollection extends IBase
+{
+}

@@ -1,0 +1,5 @@
+package lotus.domino.corba;
+
+public interface IOutline extends IBase
+{
+}

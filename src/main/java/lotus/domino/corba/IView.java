@@ -1,0 +1,62 @@
+package lotus.domino.corba;
+
+import lotus.domino.NotesException;
+
+public interface IView extends IBase
+{
+	ViewData getViewData() throws NotesException;
+	ViewDataV1_10 getViewData110() throws NotesException;
+	String getURL() throws NotesException;
+	String getNotesURL() throws NotesException;
+	DateTime getLastModified() throws NotesException;
+	void setProtectReaders(boolean p0) throws NotesException;
+	void setAutoUpdate(boolean p0) throws NotesException;
+	ViewColumnData[] getColumns() throws NotesException;
+	ViewColumnDataV1_10[] getColumns110(org.omg.CORBA.IntHolder p0) throws NotesException;
+	String[] getReaders() throws NotesException;
+	void setReaders(String[] p0) throws NotesException;
+	String[] getAliases() throws NotesException;
+	void setAliases(String[] p0) throws NotesException;
+	void setAliasesString(String p0) throws NotesException;
+	IDocument getFirstDocument() throws NotesException;
+	IDocument getLastDocument() throws NotesException;
+	IDocument getNextDocument(IDocument p0) throws NotesException;
+	IDocument getPrevDocument(IDocument p0) throws NotesException;
+	IDocument getNextSibling(IDocument p0) throws NotesException;
+	IDocument getPrevSibling(IDocument p0) throws NotesException;
+	IDocument getParentDocument(IDocument p0) throws NotesException;
+	IDocument getChild(IDocument p0) throws NotesException;
+	IDocument getNthDocument(int p0) throws NotesException;
+	IDocument getDocumentByKey(ItemValue[] p0, boolean p1) throws NotesException;
+	SummaryData getEntryByKey(ItemValue[] p0, boolean p1) throws NotesException;
+	IDocumentCollection getAllDocumentsByKey(ItemValue[] p0, boolean p1) throws NotesException;
+	IViewEntryCollection getAllEntriesByKey(ItemValue[] p0, boolean p1) throws NotesException;
+	IViewEntryCollection getAllEntries() throws NotesException;
+	int ftSearch(String p0, int p1) throws NotesException;
+	void refresh() throws NotesException;
+	void remove() throws NotesException;
+	void clear() throws NotesException;
+	boolean getIsModified() throws NotesException;
+	int getStats() throws NotesException;
+	IViewNavigator mkViewNavigator(short p0, IBase p1, ItemValue[] p2, org.omg.CORBA.ShortHolder p3) throws NotesException;
+	IBase mkViewEntryWithPos(int p0, CollectionPos p1) throws NotesException;
+	IBase mkViewEntry(int p0) throws NotesException;
+	ViewColumnDataV1_10 createColumn(int p0, String p1, String p2) throws NotesException;
+	ViewColumnDataV1_10 copyColumnByIndex(int p0, int p1) throws NotesException;
+	ViewColumnDataV1_10 copyColumnByName(String p0, int p1) throws NotesException;
+	ViewColumnDataV1_10 copyColumnByObject(IViewColumn p0, int p1) throws NotesException;
+	void removeColumnByIndex(int p0) throws NotesException;
+	void removeColumnByName(String p0) throws NotesException;
+	void setProhibitDesignRefresh(boolean p0) throws NotesException;
+	void setDefaultView(boolean p0) throws NotesException;
+	void setBackgroundColor(int p0) throws NotesException;
+	void setSpacing(int p0) throws NotesException;
+	void setName(String p0) throws NotesException;
+	void setSelectionFormula(String p0) throws NotesException;
+	String[] getLockHolders() throws NotesException;
+	boolean lock(int p0, boolean p1) throws NotesException;
+	boolean lockS(int p0, String p1, boolean p2) throws NotesException;
+	boolean lockA(int p0, String[] p1, boolean p2) throws NotesException;
+	void unlock() throws NotesException;
+	ViewCache getViewEntries(CollectionPos p0, int p1, short p2, int p3, short p4, int p5, int p6, boolean p7, CollectionPos p8, IDocument p9) throws NotesException;
+}

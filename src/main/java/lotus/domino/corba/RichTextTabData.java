@@ -1,0 +1,11 @@
+package lotus.domino.corba;
+
+public final class RichTextTabData
+{
+	public int type;
+	public int position;
+
+	public RichTextTabData()
+	{
+	}
+}

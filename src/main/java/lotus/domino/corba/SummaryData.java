@@ -1,0 +1,11 @@
+package lotus.domino.corba;
+
+public final class SummaryData
+{
+	public boolean noEntry;
+	public CollectionPos cPos;
+
+	public SummaryData()
+	{
+	}
+}

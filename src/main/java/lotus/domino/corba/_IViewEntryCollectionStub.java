@@ -1,0 +1,24 @@
+package lotus.domino.corba;
+
+import lotus.domino.NotesException;
+import lotus.priv.CORBA.portable.OperationDescriptor;
+
+public class _IViewEntryCollectionStub extends _IBaseStub implements IViewEntryCollection
+{
+	private static final String[] __ids = { "IDL:lotus/domino/corba/IViewEntryCollection:1.0", "IDL:lotus/domino/corba/IBase:1.0" };
+
+	public static final OperationDescriptor[] __ops = {
+
+	};
+
+	public static OperationDescriptor[] _get_operations()
+	{
+		return __ops;
+	}
+
+	public String[] _ids()
+	{
+		return __ids;
+	}
+
+}
