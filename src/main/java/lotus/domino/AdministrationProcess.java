@@ -1,0 +1,70 @@
+package lotus.domino;
+
+import java.util.Vector;
+
+/** Posts administration requests to a server. */
+public interface AdministrationProcess extends Base
+{
+	String getCertificateAuthorityOrg() throws NotesException;
+	void setCertificateAuthorityOrg(String strCAO) throws NotesException;
+	String getCertifierFile() throws NotesException;
+	void setCertifierFile(String strCF) throws NotesException;
+	String getCertifierPassword() throws NotesException;
+	void setCertifierPassword(String strCP) throws NotesException;
+	boolean isUseCertificateAuthority() throws NotesException;
+	void setUseCertificateAuthority(boolean bUseCA) throws NotesException;
+	DateTime getCertificateExpiration() throws NotesException;
+	void setCertificateExpiration(DateTime dtCE) throws NotesException;
+	boolean isCertificateAuthorityAvailable() throws NotesException;
+	Session getParent() throws NotesException;
+	String addGroupMembers(String strGroupName, Vector members) throws NotesException;
+	String addInternetCertificateToUser(String strUserName, String strCertFile, String strPwd) throws NotesException;
+	String addInternetCertificateToUser(String strUserName, String strCertFile, String strPwd, DateTime dt) throws NotesException;
+	String addServerToCluster(String aServer, String aCluster) throws NotesException;
+	String approveDeletePersonInDirectory(String aDeleteRequest) throws NotesException;
+	String approveMailFileDeletion(String aDeleteRequest) throws NotesException;
+	String approveDeleteServerInDirectory(String aDeleteRequest) throws NotesException;
+	String approveDesignElementDeletion(String aDeleteRequest) throws NotesException;
+	String approveMovedReplicaDeletion(String aDeleteRequest) throws NotesException;
+	String approveNameChangeRetraction(String aDeleteRequest) throws NotesException;
+	String approveRenamePersonInDirectory(String aDeleteRequest) throws NotesException;
+	String approveRenameServerInDirectory(String aDeleteRequest) throws NotesException;
+	String approveReplicaDeletion(String aDeleteRequest) throws NotesException;
+	String approveResourceDeletion(String aDeleteRequest) throws NotesException;
+	String changeHTTPPassword(String strUserName, String strOldPwd, String strNewPwd) throws NotesException;
+	String configureMailAgent(String aServerName, String aDBFileName) throws NotesException;
+	String configureMailAgent(String aServerName, String aDBFileName, boolean bLogAlarm, boolean bSpawnNewProcess) throws NotesException;
+	String createReplica(String strServerName, String srcFileName, String destFleName) throws NotesException;
+	String createReplica(String strServerName, String srcFileName, String destFleName, String strDataDirectory, boolean bTitle, boolean bCompress) throws NotesException;
+	String deleteUser(String strUserName, boolean bDeleteMailFile, int nMailFileIntentions, String strMailServer) throws NotesException;
+	String deleteUser(String strUserName, boolean bDeleteMailFile, int nMailFileIntentions, String strMailServer, boolean bImmediateDelete) throws NotesException;
+	String deleteGroup(String strGroupName, boolean bDeleteMailFile) throws NotesException;
+	String deleteGroup(String strGroupName, boolean bDeleteMailFile, boolean bImmediateDelete) throws NotesException;
+	String deleteServer(String strServerName, boolean bDeleteMailFile) throws NotesException;
+	String deleteReplicas(String strServerName, String strDBFileName) throws NotesException;
+	String findGroupInDomain(String strGroupName) throws NotesException;
+	String findServerInDomain(String strServerName) throws NotesException;
+	String findUserInDomain(String strUserName) throws NotesException;
+	String moveMailUser(String strUserName, String strDestinationServerName, String strDestinationPathName) throws NotesException;
+	String moveMailUser(String strUserName, String strDestinationServerName, String strDestinationPathName, boolean bLocalReplica, Vector szReplicaServers, boolean bImmediate) throws NotesException;
+	String moveReplica(String strDestinationServerName, String strAdminNameSrcDb, String strNewTitle) throws NotesException;
+	String moveReplica(String strDestinationServerName, String strAdminNameSrcDb, String strNewTitle, String strDataDirectoryName, boolean bCreateReplica, boolean bCompress) throws NotesException;
+	String moveRoamingUser(String strUserName, String strDestinationServerName, String strDestinationPathName) throws NotesException;
+	String moveUserInHierarchyComplete(String strUserName) throws NotesException;
+	String moveUserInHierarchyComplete(String strUserName, String strTargetCertifierIDFile, String strTargetCertifierPassword, String strDestinationUserFileName, String strDestinationPathName, String strAdministrationServer, String strCertifierLog, String strTargetCertifierName, boolean bForce) throws NotesException;
+	String moveUserInHierarchyRequest(String strUserName, String strTargetUserPathName) throws NotesException;
+	String moveUserInHierarchyRequest(String strUserName, String strTargetUserPathName, boolean bUseExistingAuthcert) throws NotesException;
+	String recertifyServer(String strServerName) throws NotesException;
+	String recertifyUser(String strUserName) throws NotesException;
+	String removeServerFromCluster(String aServer) throws NotesException;
+	String renameGroup(String strOldGroupName, String strTargetGroupName) throws NotesException;
+	String renameNotesUser(String strUserName, String strTargetCertifierIDFile, String strTargetCertifierPassword, String strTargetCertifierComment, String strTargetLocation) throws NotesException;
+	String renameNotesUser(String strUserName, String strTargetCertifierIDFile, String strTargetCertifierPassword, String strTargetCertifierComment, String strTargetLocation, String strUpdateAddressBooks, String strAdministrationServer, String strCertifierLog, boolean bForce) throws NotesException;
+	String renameWebUser(String strUserName, String strTargetCertifierIDFile, String strTargetCertifierPassword, String strUpdateAddressBooks, String strAdministrationServer, String strTargetHierarchicalName, String strCertifierLog) throws NotesException;
+	String setServerDirectoryAssistanceSettings(String strServerFullName, String strServerCertifierIDFile) throws NotesException;
+	String setUserPasswordSettings(String strRequestName, Integer expired, Integer warning, Integer minimum, Boolean changeInterval) throws NotesException;
+	String signDatabaseWithServerID(String strServerFullName, String strDBFileName) throws NotesException;
+	String signDatabaseWithServerID(String strServerFullName, String strDBFileName, boolean bForce) throws NotesException;
+	String upgradeUserToHierarchical(String strUserName) throws NotesException;
+	String upgradeUserToHierarchical(String strUserName, String strCertifierIDFile, String strCertifierPassword, String strAdministrationServer, String strCertifierLog) throws NotesException;
+}

@@ -1,0 +1,7 @@
+package lotus.domino;
+
+/** An outline in a database. */
+public interface Outline extends Base
+{
+	String getName() throws NotesException;
+}
