@@ -84,7 +84,7 @@ public class ORBSSLContext extends SSLContext {
     if (props == null)
       return;
 
-    String sslCountryProp = props.getProperty("lotus.priv.CORBA.SSLCountryOfOrigin");
+    String sslCountryProp = props.getProperty("lotus.priv.CORBA.SSLCountryOfOrigin", "");
     // A value containing neither marker leaves the current country unchanged.
     if (sslCountryProp.indexOf("EXPORT") != -1) {
       countryOfOrigin = EXPORT;
