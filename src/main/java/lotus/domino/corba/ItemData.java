@@ -2,6 +2,7 @@ package lotus.domino.corba;
 
 public final class ItemData
 {
+	public IItem itemObject;
 	public String name;
 	public int type;
 	public ItemFlags flags;

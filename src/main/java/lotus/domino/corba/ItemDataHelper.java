@@ -13,6 +13,7 @@ public abstract class ItemDataHelper
 	public static ItemData read(InputStream in)
 	{
 		ItemData v = new ItemData();
+		v.itemObject = IItemHelper.read(in);
 		v.name = in.read_wstring();
 		v.type = in.read_long();
 		v.flags = ItemFlagsHelper.read(in);
@@ -26,6 +27,7 @@ public abstract class ItemDataHelper
 	{
 		if (v == null)
 			v = new ItemData();
+		IItemHelper.write(out, v.itemObject);
 		out.write_wstring(v.name == null ? "" : v.name);
 		out.write_long(v.type);
 		ItemFlagsHelper.write(out, v.flags);

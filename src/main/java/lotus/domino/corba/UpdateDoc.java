@@ -7,6 +7,8 @@ public final class UpdateDoc
 	private DocFlags docFlgs;
 	private ItemValue repVal;
 	private ItemValue newVal;
+	private ItemFlags itemFlgs;
+	private ItemValue itemVal;
 	private int[] remoteID;
 	private ItemValue repCustDataVal;
 	private ItemValue newCustDataVal;
@@ -58,6 +60,28 @@ public final class UpdateDoc
 	{
 		__d = 3;
 		newVal = v;
+	}
+
+	public ItemFlags itemFlgs()
+	{
+		return itemFlgs;
+	}
+
+	public void itemFlgs(ItemFlags v)
+	{
+		__d = 4;
+		itemFlgs = v;
+	}
+
+	public ItemValue itemVal()
+	{
+		return itemVal;
+	}
+
+	public void itemVal(ItemValue v)
+	{
+		__d = 5;
+		itemVal = v;
 	}
 
 	public int[] remoteID()

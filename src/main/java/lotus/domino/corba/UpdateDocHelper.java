@@ -19,6 +19,8 @@ public abstract class UpdateDocHelper
 			case 1: v.docFlgs(DocFlagsHelper.read(in)); break;
 			case 2: v.repVal(ItemValueHelper.read(in)); break;
 			case 3: v.newVal(ItemValueHelper.read(in)); break;
+			case 4: v.itemFlgs(ItemFlagsHelper.read(in)); break;
+			case 5: v.itemVal(ItemValueHelper.read(in)); break;
 			case 7: v.remoteID(ArrayOfULongHelper.read(in)); break;
 			case 8: v.repCustDataVal(ItemValueHelper.read(in)); break;
 			case 9: v.newCustDataVal(ItemValueHelper.read(in)); break;
@@ -37,6 +39,8 @@ public abstract class UpdateDocHelper
 			case 1: DocFlagsHelper.write(out, v.docFlgs()); break;
 			case 2: ItemValueHelper.write(out, v.repVal()); break;
 			case 3: ItemValueHelper.write(out, v.newVal()); break;
+			case 4: ItemFlagsHelper.write(out, v.itemFlgs()); break;
+			case 5: ItemValueHelper.write(out, v.itemVal()); break;
 			case 7: ArrayOfULongHelper.write(out, v.remoteID()); break;
 			case 8: ItemValueHelper.write(out, v.repCustDataVal()); break;
 			case 9: ItemValueHelper.write(out, v.newCustDataVal()); break;
