@@ -1,0 +1,39 @@
+package standin;
+
+import lotus.domino.corba.SessionData;
+import lotus.domino.corba.SessionDataU;
+
+/** One user's session. */
+public class Session extends Obj
+{
+	final Server server;
+	final String user;
+
+	Session(Server server, String user)
+	{
+		this.server = server;
+		this.user = user;
+	}
+
+	/** The 1.10 layout; its tag is the protocol version, major << 20 | minor. */
+	public SessionDataU getSessionData_U()
+	{
+		SessionDataU u = new SessionDataU();
+		u.V1_10(getData());
+		return u;
+	}
+
+	public SessionData getData()
+	{
+		SessionData d = new SessionData();
+		d.userName = user;
+		d.serverName = server.name();
+		d.timeoutMins = Integer.parseInt(server.settings.getProperty("timeout", "0"));
+		return d;
+	}
+
+	public void close()
+	{
+		server.refs.release(this);
+	}
+}
