@@ -14,6 +14,8 @@ public abstract class DCDataHelper
 	{
 		DCData v = new DCData();
 		v.dcObject = IDocumentCollectionHelper.read(in);
+		v.noteIDs = ArrayOfULongHelper.read(in);
+		v.scores = ArrayOfULongHelper.read(in);
 		return v;
 	}
 
@@ -22,5 +24,7 @@ public abstract class DCDataHelper
 		if (v == null)
 			v = new DCData();
 		IDocumentCollectionHelper.write(out, v.dcObject);
+		ArrayOfULongHelper.write(out, v.noteIDs);
+		ArrayOfULongHelper.write(out, v.scores);
 	}
 }

@@ -15,6 +15,8 @@ public abstract class SummaryDataHelper
 		SummaryData v = new SummaryData();
 		v.noEntry = in.read_boolean();
 		v.cPos = CollectionPosHelper.read(in);
+		v.noteID = in.read_long();
+		v.columnValues = ArrayOfAnyHelper.read(in);
 		return v;
 	}
 
@@ -24,5 +26,7 @@ public abstract class SummaryDataHelper
 			v = new SummaryData();
 		out.write_boolean(v.noEntry);
 		CollectionPosHelper.write(out, v.cPos);
+		out.write_long(v.noteID);
+		ArrayOfAnyHelper.write(out, v.columnValues);
 	}
 }

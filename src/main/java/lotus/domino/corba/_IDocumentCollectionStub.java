@@ -8,7 +8,7 @@ public class _IDocumentCollectionStub extends _IBaseStub implements IDocumentCol
 	private static final String[] __ids = { "IDL:lotus/domino/corba/IDocumentCollection:1.0", "IDL:lotus/domino/corba/IBase:1.0" };
 
 	public static final OperationDescriptor[] __ops = {
-
+		_op("getData", new int[] { 0xf }, DCDataHolder.class)
 	};
 
 	public static OperationDescriptor[] _get_operations()
@@ -21,4 +21,10 @@ public class _IDocumentCollectionStub extends _IBaseStub implements IDocumentCol
 		return __ids;
 	}
 
+	public DCData getData() throws NotesException
+	{
+		Object[] o = { null };
+		_check(_invoke(__ops[0], null, o));
+		return ((DCDataHolder) o[0]).value;
+	}
 }

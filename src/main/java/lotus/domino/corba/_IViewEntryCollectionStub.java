@@ -8,7 +8,8 @@ public class _IViewEntryCollectionStub extends _IBaseStub implements IViewEntryC
 	private static final String[] __ids = { "IDL:lotus/domino/corba/IViewEntryCollection:1.0", "IDL:lotus/domino/corba/IBase:1.0" };
 
 	public static final OperationDescriptor[] __ops = {
-
+		_op("getCount", new int[] { 0x3 }),
+		_op("getEntries", new int[] { 0xf, 0x40000003, 0x40000003 }, ViewCacheHolder.class, null, null)
 	};
 
 	public static OperationDescriptor[] _get_operations()
@@ -21,4 +22,17 @@ public class _IViewEntryCollectionStub extends _IBaseStub implements IViewEntryC
 		return __ids;
 	}
 
+	public int getCount() throws NotesException
+	{
+		long[] l = { 0 };
+		_check(_invoke(__ops[0], l, null));
+		return (int) l[0];
+	}
+
+	public ViewCache getEntries(int p0, int p1) throws NotesException
+	{
+		Object[] o = { null };
+		_check(_invoke(__ops[1], new long[] { p0 & 0xFFFFFFFFL, p1 & 0xFFFFFFFFL }, o));
+		return ((ViewCacheHolder) o[0]).value;
+	}
 }
