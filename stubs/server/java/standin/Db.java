@@ -6,6 +6,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import lotus.domino.corba.DbCache;
+import lotus.domino.corba.DbInfo;
+import lotus.domino.corba.IDatabaseHelper;
+
 /** A database of the stand-in: its notes, in creation order, and its properties. */
 public class Db extends Obj
 {
@@ -22,6 +26,20 @@ public class Db extends Obj
 		this.server = server;
 		this.path = path;
 		this.replicaId = replicaId != null ? replicaId : UUID.randomUUID().toString().replace("-", "").substring(0, 16).toUpperCase();
+	}
+
+	/** What the client keeps of a database: a new reference with its info. */
+	DbCache cache()
+	{
+		DbCache c = new DbCache();
+		c.db = IDatabaseHelper.narrow(server.refs.ref(this, "IDatabase"));
+		c.info = new DbInfo();
+		c.info.fileName = path.substring(path.lastIndexOf('/') + 1);
+		c.info.filePath = path;
+		c.info.replicaID = replicaId;
+		c.isOpen = true;
+		c.created = Server.dateTime(created);
+		return c;
 	}
 
 	/** A new note of a class (Note.DOCUMENT, ...), kept from now on. */

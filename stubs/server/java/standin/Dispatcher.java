@@ -268,7 +268,7 @@ class Dispatcher extends Servant implements InvokeHandler
 		}
 	}
 
-	/** The IBase operations, the same for every object. */
+	/** The IBase operations, the same for every object: recycling releases one reference. */
 	private boolean base(Refs.Entry target, OperationDescriptor od, long[] L, Object[] O)
 	{
 		switch (od.getName())
@@ -277,16 +277,14 @@ class Dispatcher extends Servant implements InvokeHandler
 				server.refs.adjust(target.obj, (int) L[0]);
 				return true;
 			case "recycle":
-				server.refs.forget(target);
+				server.refs.adjust(target.obj, -1);
 				return true;
 			case "bulkDecRefCount":
 			case "bulkRecycle":
 				for (NameAndObject nao : (NameAndObject[]) value(O[0]))
 				{
 					Object obj = nao == null ? null : server.refs.resolve(nao.baseObject);
-					if (obj != null && od.getName().equals("bulkRecycle"))
-						server.refs.release(obj);
-					else if (obj != null)
+					if (obj != null)
 						server.refs.adjust(obj, -1);
 				}
 				return true;

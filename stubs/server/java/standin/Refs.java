@@ -8,8 +8,8 @@ import org.omg.PortableServer.POA;
 
 /**
  * The object references the stand-in has handed out: one id per server object, with the
- * interface it was handed out as and a reference count. An object whose count drops to 0, or
- * that is recycled, is forgotten, and calls on its old references fail with OBJECT_NOT_EXIST.
+ * interface it was handed out as and a reference count. An object whose count drops to 0 is
+ * forgotten, and calls on its old references fail with OBJECT_NOT_EXIST.
  */
 public class Refs
 {

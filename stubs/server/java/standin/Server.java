@@ -3,9 +3,12 @@ package standin;
 import java.io.FileInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.Calendar;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Properties;
+
+import lotus.domino.corba.DateTime;
 
 import org.omg.CORBA.ORB;
 import org.omg.CORBA.Policy;
@@ -67,10 +70,34 @@ public class Server
 		((com.sun.corba.ee.spi.orb.ORB) orb).register_initial_reference(ENTRY, refs.ref(new SessionFactory(this), "ISessionFactory"));
 	}
 
+	/** A time as the client's DateTime struct (see cso.DateTime for the fields). */
+	static DateTime dateTime(long millis)
+	{
+		Calendar c = Calendar.getInstance();
+		c.setTimeInMillis(millis);
+		DateTime dt = new DateTime();
+		dt.year = c.get(Calendar.YEAR);
+		dt.month = c.get(Calendar.MONTH) + 1;
+		dt.day = c.get(Calendar.DAY_OF_MONTH);
+		dt.hour = c.get(Calendar.HOUR_OF_DAY);
+		dt.minute = c.get(Calendar.MINUTE);
+		dt.second = c.get(Calendar.SECOND);
+		dt.hundredth = c.get(Calendar.MILLISECOND) / 10;
+		dt.zone = (c.get(Calendar.ZONE_OFFSET) + c.get(Calendar.DST_OFFSET)) / 60000;
+		dt.dst = c.get(Calendar.DST_OFFSET) != 0;
+		return dt;
+	}
+
 	public void stop()
 	{
 		orb.shutdown(true);
 		orb.destroy();
+	}
+
+	/** The database at a path, or null. */
+	public Db db(String path)
+	{
+		return dbs.get(path.toLowerCase());
 	}
 
 	String name()

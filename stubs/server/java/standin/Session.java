@@ -1,5 +1,7 @@
 package standin;
 
+import lotus.domino.NotesException;
+import lotus.domino.corba.DbCache;
 import lotus.domino.corba.SessionData;
 import lotus.domino.corba.SessionDataU;
 
@@ -30,6 +32,18 @@ public class Session extends Obj
 		d.serverName = server.name();
 		d.timeoutMins = Integer.parseInt(server.settings.getProperty("timeout", "0"));
 		return d;
+	}
+
+	/** The database at path, made when asked to; null when there is none. */
+	public DbCache getDatabase(String serverName, String path, boolean create) throws NotesException
+	{
+		Db db = server.db(path);
+		if (db == null && create)
+		{
+			db = new Db(server, path, null);
+			server.dbs.put(path.toLowerCase(), db);
+		}
+		return db == null ? null : db.cache();
 	}
 
 	public void close()

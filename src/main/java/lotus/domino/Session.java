@@ -25,6 +25,7 @@ public interface Session extends Base
 	DxlImporter createDxlImporter() throws NotesException;
 	String getUserName() throws NotesException;
 	String getServerName() throws NotesException;
+	String getProtocolVersion() throws NotesException;
 	// No checked exception: the recycler thread asks it outside any try block.
 	boolean isValid();
 }

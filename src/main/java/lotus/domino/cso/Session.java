@@ -138,6 +138,13 @@ public class Session extends Base implements lotus.domino.Session
         return sessionData.serverName;
     }
 
+    /** The server's protocol version as "major.minor". */
+    public String getProtocolVersion() throws NotesException
+    {
+        validate();
+        return (protocolVersion >> 20) + "." + (protocolVersion & 0xFFFFF);
+    }
+
     public lotus.domino.Database getDatabase(String server, String db)
             throws NotesException
     {

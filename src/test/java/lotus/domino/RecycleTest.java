@@ -1,0 +1,51 @@
+package lotus.domino;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.Vector;
+
+import org.junit.Test;
+
+public class RecycleTest extends StandInTest
+{
+	@Test
+	public void recycleOne() throws Exception
+	{
+		Session s = open();
+		Database db = s.getDatabase(null, "recycle-one.nsf", true);
+		assertEquals(1, server.refs.count(server.db("recycle-one.nsf")));
+		db.recycle();
+		assertEquals(0, server.refs.count(server.db("recycle-one.nsf")));
+		s.recycle();
+	}
+
+	@Test
+	public void recycleVectorInOneCall() throws Exception
+	{
+		Session s = open();
+		Vector<Database> dbs = new Vector<Database>();
+		for (int i = 0; i < 3; i++)
+			dbs.add(s.getDatabase(null, "recycle-vector" + i + ".nsf", true));
+		s.recycle(dbs);
+		for (int i = 0; i < 3; i++)
+			assertEquals(0, server.refs.count(server.db("recycle-vector" + i + ".nsf")));
+		s.recycle();
+	}
+
+	@Test
+	public void droppedObjectsAreReleasedInBatches() throws Exception
+	{
+		Session s = open();
+		for (int i = 0; i < 10; i++)
+			s.getDatabase(null, "recycle-dropped.nsf", true);
+		standin.Db db = server.db("recycle-dropped.nsf");
+		assertEquals(10, server.refs.count(db));
+		for (int wait = 0; wait < 100 && server.refs.count(db) > 0; wait++)
+		{
+			System.gc();
+			Thread.sleep(100);
+		}
+		assertEquals(0, server.refs.count(db));
+		s.recycle();
+	}
+}
