@@ -17,6 +17,8 @@ public class Db extends Obj
 	final String path;
 	String title = "";
 	final String replicaId;
+	/** The user whose session made the database. */
+	String creator = "";
 	final long created = System.currentTimeMillis();
 	final Map<Integer, Note> notes = new LinkedHashMap<Integer, Note>();
 	private int lastNoteId;

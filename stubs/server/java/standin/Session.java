@@ -41,6 +41,7 @@ public class Session extends Obj
 		if (db == null && create)
 		{
 			db = new Db(server, path, null);
+			db.creator = user;
 			server.dbs.put(path.toLowerCase(), db);
 		}
 		return db == null ? null : db.cache();
