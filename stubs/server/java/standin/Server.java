@@ -23,7 +23,7 @@ import org.omg.PortableServer.ServantRetentionPolicyValue;
  * ORB as the library. It publishes one entry object, "NotesEntry", from which a client gets a
  * session for a user and password of its settings file, and answers every request through the
  * operation descriptors of the client stubs (Dispatcher).
- * Run: java standin.Server <port> [settings file, default stubs/server/server.properties]
+ * Run: java standin.Server <port> [settings file, default stubs/server/server.properties] [seed file, see Design.seed]
  */
 public class Server
 {
@@ -38,6 +38,8 @@ public class Server
 	public static void main(String[] args) throws Exception
 	{
 		Server server = start(Integer.parseInt(args[0]), args.length > 1 ? args[1] : "stubs/server/server.properties");
+		if (args.length > 2)
+			Design.seed(server, args[2]);
 		System.out.println("Stand-in server " + server.name() + " listening on 127.0.0.1:" + args[0]);
 		server.orb.run();
 	}

@@ -530,8 +530,10 @@ public class ACL extends Base implements lotus.domino.ACL
 				for (int i = 0; i < entryVector.size(); i++)
 				{
 					ACLEntry anEntry = (ACLEntry)entryVector.elementAt(i);
-					// Clears that role's bit in every cached entry so save() writes the role as
-					// unset.
+					// Clears that role's bit in every cached entry, marking the entries that had it so
+					// save() writes the role as unset.
+					if (anEntry.roleBits.get(index))
+						anEntry.isModified = anEntry.isRolesModified = true;
 					anEntry.roleBits.clear(index);
 				}
 				rolesHaveChanged = true;
