@@ -1144,6 +1144,9 @@ public class Document extends Base implements lotus.domino.Document {
 		System.arraycopy(bClassName, 0, newBytes, 1, bClassName.length);
 		System.arraycopy(value, 0, newBytes, bClassName.length + 1, value.length);
 		itemValue.OctetArray(newBytes);
+		// The cache holds the bare data, the form Item reads; the server gets the prefixed form.
+		ItemValue cacheValue = new ItemValue();
+		cacheValue.OctetArray(value);
 
 		synchronized (this) {
 			validate(true, true, true);
@@ -1151,7 +1154,7 @@ public class Document extends Base implements lotus.domino.Document {
 				Item item = (Item) itemVector.elementAt(i);
 				if (itemName.equalsIgnoreCase(item.getName())) {
 					if (found == false) {
-						item.reInit(itemValue);
+						item.reInit(cacheValue);
 						found = true;
 						buildReplaceTransCustomData(itemName, itemValue);
 						replacementItem = item;
@@ -1183,7 +1186,7 @@ public class Document extends Base implements lotus.domino.Document {
 				// Custom data items are stored as raw octets with item type 14 and are not marked
 				// summary.
 				itemData.type = 14;
-				itemData.values = itemValue;
+				itemData.values = cacheValue;
 
 				replacementItem = new Item(this, itemData, ++lastNewID);
 

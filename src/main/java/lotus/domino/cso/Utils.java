@@ -222,12 +222,12 @@ public class Utils
 		}				
 		else if (inObject instanceof lotus.domino.DateTime[])
 		{
-			// The elements must be this package's DateTime for the cast to succeed.
-			DateTime[] dtArray = (DateTime[])inObject;
+			// Each element, not the array, must be this package's DateTime.
+			lotus.domino.DateTime[] dtArray = (lotus.domino.DateTime[])inObject;
 			lotus.domino.corba.DateTime[] corbaDTArray = new lotus.domino.corba.DateTime[dtArray.length];
         	for (int i = 0; i < corbaDTArray.length; i++)
             {
-        		corbaDTArray[i] = dtArray[i].getDateTimeData();
+        		corbaDTArray[i] = ((DateTime)dtArray[i]).getDateTimeData();
             }
 			itemValue.TimeArray(corbaDTArray);
 		}		
