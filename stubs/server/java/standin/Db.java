@@ -456,9 +456,7 @@ public class Db extends Obj
 			if (!reload && !reload2 && url.equals(n.value("URL")))
 				return n.data();
 		Note n = newNote(Note.DOCUMENT);
-		lotus.domino.corba.ItemValue v = new lotus.domino.corba.ItemValue();
-		v.StringValue(url);
-		n.add("URL", v);
+		n.add("URL", url);
 		n.saved = true;
 		return n.data();
 	}

@@ -7,7 +7,6 @@ import java.util.List;
 
 import lotus.domino.NotesException;
 import lotus.domino.corba.DateTime;
-import lotus.domino.corba.IDocument;
 import lotus.domino.corba.IItemHelper;
 import lotus.domino.corba.ItemData;
 import lotus.domino.corba.ItemFlags;
@@ -208,9 +207,8 @@ public class Item extends Obj
 	}
 
 	/** Into another document, under a new name or its own; an item of that name there is replaced. */
-	public ItemData copyItemToDocument(IDocument doc, String newName)
+	public ItemData copyItemToDocument(Note to, String newName)
 	{
-		Note to = (Note) note.db.server.refs.resolve(doc);
 		String n = newName.isEmpty() ? name : newName;
 		if (to == note && n.equalsIgnoreCase(name))
 			return data();

@@ -47,7 +47,7 @@ public class Note extends Obj
 	String profileName = "", profileKey = "";
 	/** Who signed the note, "" when unsigned. */
 	String signer = "";
-	/** The folders the document is in, by name. */
+	/** The folders the document is in, by name in lower case. */
 	final List<String> folders = new ArrayList<String>();
 	/** Who holds the document's lock; empty when it is not locked. */
 	final List<String> lockHolders = new ArrayList<String>();
@@ -81,6 +81,13 @@ public class Note extends Obj
 		Item i = new Item(this, name, Item.type(value), value);
 		items.add(i);
 		return i;
+	}
+
+	Item add(String name, String text)
+	{
+		ItemValue v = new ItemValue();
+		v.StringValue(text);
+		return add(name, v);
 	}
 
 	void removeItems(String name)
@@ -331,16 +338,44 @@ public class Note extends Obj
 		return deleted;
 	}
 
-	/** The folder is recorded by name; the Views area shows a folder's documents from it. */
-	public void putInFolder(String folder, boolean create)
+	/** The folder of a name: a saved VIEW note titled so, with F in its $Flags; null when there is none. */
+	private Note folder(String name)
 	{
-		if (!folders.contains(folder))
-			folders.add(folder);
+		for (Note n : db.notes(VIEW))
+			if (name.equalsIgnoreCase(n.value("$TITLE").toString()) && n.value("$Flags").toString().contains("F"))
+				return n;
+		return null;
 	}
 
-	public void removeFromFolder(String folder)
+	/** The document's folders are kept by name; a missing folder is made when create is set. */
+	public void putInFolder(String name, boolean create) throws NotesException
 	{
-		folders.remove(folder);
+		if (folder(name) == null)
+		{
+			if (!create)
+				throw new NotesException(4000, "Folder not found: " + name);
+			Note f = db.newNote(VIEW);
+			f.add("$TITLE", name);
+			f.add("$Flags", "F");
+			f.saved = true;
+		}
+		if (!folders.contains(name.toLowerCase()))
+			folders.add(name.toLowerCase());
+	}
+
+	public void removeFromFolder(String name)
+	{
+		folders.remove(name.toLowerCase());
+	}
+
+	/** The UNIDs of the folders the document is in. */
+	public String[] getFolderReferences()
+	{
+		List<String> unids = new ArrayList<String>();
+		for (String name : folders)
+			if (folder(name) != null)
+				unids.add(folder(name).unid);
+		return unids.toArray(new String[0]);
 	}
 
 	public void sign()

@@ -1,12 +1,12 @@
 package lotus.domino;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 import java.util.Vector;
 
 import org.junit.Test;
@@ -71,5 +71,123 @@ public class DocumentTest extends StandInTest
 				assertEquals(4336, e.id);
 			}
 		}
+	}
+
+	/** Job 4: values changed through a held item, items removed by name and by object, flags and lengths read back. */
+	@Test
+	public void changesAndRemovesItemsAndFlags() throws Exception
+	{
+		Database db = open().getDatabase(null, "documenttest-change.nsf", true);
+		Document doc = db.createDocument();
+		Item subject = doc.replaceItemValue("Subject", "Hi");
+		doc.appendItemValue("Readers", "Jane Doe").setReaders(true);
+		Item prot = doc.replaceItemValue("Prot", "p");
+		prot.setProtected(true);
+		prot.setEncrypted(true);
+		prot.setSigned(true);
+		prot.setSummary(false);
+		doc.replaceItemValue("Gone", "x");
+		Item alsoGone = doc.replaceItemValue("AlsoGone", "y");
+		doc.save();
+		subject.setValueString("Changed");
+		prot.appendToTextList("q");
+		doc.removeItem("Gone");
+		alsoGone.remove();
+		doc.save();
+		assertEquals("Changed", subject.getValueString());
+
+		Document back = db.getDocumentByID(doc.getNoteID());
+		assertEquals("[Subject, Readers, Prot]", back.getItems().toString());
+		assertEquals("Changed", back.getItemValueString("Subject"));
+		Item readers = back.getFirstItem("Readers");
+		assertTrue(readers.isReaders() && readers.isNames() && readers.isSummary());
+		Item p = back.getFirstItem("Prot");
+		assertTrue(p.isProtected() && p.isEncrypted() && p.isSigned() && !p.isSummary());
+		assertEquals(Arrays.asList("p", "q"), p.getValues());
+		assertEquals(10, p.getValueLength());
+	}
+
+	/** Job 4: copyAllItems replacing, copyItem under a new name, Item.copyItemToDocument. */
+	@Test
+	public void copiesItems() throws Exception
+	{
+		Database db = open().getDatabase(null, "documenttest-copy.nsf", true);
+		Document from = db.createDocument();
+		Item subject = from.replaceItemValue("Subject", "Hi");
+		from.replaceItemValue("Count", 2);
+		from.save();
+		Document all = db.createDocument();
+		all.replaceItemValue("Subject", "old");
+		from.copyAllItems(all, true);
+		all.save();
+		Document some = db.createDocument();
+		assertEquals("Title", some.copyItem(subject, "Title").getName());
+		subject.copyItemToDocument(some, "");
+		some.save();
+
+		Document a = db.getDocumentByUNID(all.getUniversalID());
+		assertEquals("[Subject, Count]", a.getItems().toString());
+		assertEquals("Hi", a.getItemValueString("Subject"));
+		Document b = db.getDocumentByUNID(some.getUniversalID());
+		assertEquals("[Title, Subject]", b.getItems().toString());
+		assertEquals("Hi", b.getItemValueString("Title"));
+	}
+
+	/** Job 4: responses, folders, locks and profile documents. */
+	@Test
+	public void respondsFilesLocksAndKeepsProfiles() throws Exception
+	{
+		Database db = open().getDatabase(null, "documenttest-more.nsf", true);
+		Document doc = db.createDocument();
+		doc.save();
+		Document reply = db.createDocument();
+		reply.replaceItemValue("Subject", "reply");
+		reply.makeResponse(doc);
+		reply.save();
+		assertTrue(reply.isResponse());
+		assertEquals(doc.getUniversalID(), reply.getParentDocumentUNID());
+		assertEquals("reply", doc.getResponses().getFirstDocument().getItemValueString("Subject"));
+
+		doc.putInFolder("Later");
+		assertEquals(1, doc.getFolderReferences().size());
+		doc.removeFromFolder("Later");
+		assertEquals(0, doc.getFolderReferences().size());
+		try
+		{
+			doc.putInFolder("Nowhere", false);
+			fail();
+		}
+		catch (NotesException e)
+		{
+			assertTrue(e.text.contains("Nowhere"));
+		}
+
+		try
+		{
+			doc.lock();
+			fail("locking is off");
+		}
+		catch (NotesException e)
+		{
+			assertTrue(e.text.contains("locking"));
+		}
+		db.setDocumentLockingEnabled(true);
+		assertTrue(doc.lock());
+		assertEquals(Arrays.asList("Jane Doe"), doc.getLockHolders());
+		assertFalse(doc.lock("Joe Bloggs"));
+		doc.unlock();
+		assertTrue(doc.lock("Joe Bloggs"));
+		assertEquals(Arrays.asList("Joe Bloggs"), doc.getLockHolders());
+
+		Document profile = db.getProfileDocument("Settings", "Jane Doe");
+		assertTrue(profile.isProfile());
+		profile.replaceItemValue("Color", "blue");
+		profile.save();
+		Document again = db.getProfileDocument("Settings", "Jane Doe");
+		assertEquals("blue", again.getItemValueString("Color"));
+		assertEquals("Settings", again.getNameOfProfile());
+		assertEquals("Jane Doe", again.getKey());
+		assertEquals(1, db.getProfileDocCollection("Settings").getCount());
+		assertEquals(2, db.getAllDocuments().getCount());
 	}
 }
