@@ -1,6 +1,8 @@
 package lotus.domino;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import java.util.ArrayList;
@@ -64,5 +66,58 @@ public class FindTest extends StandInTest
 		{
 			assertEquals(4091, e.id);
 		}
+	}
+
+	/** Job 5: a formula search, with a cutoff time and a limit, and full-text searches ordered by score with a window. */
+	@Test
+	public void searchesByFormulaAndFullText() throws Exception
+	{
+		Session s = open();
+		Database db = s.getDatabase(null, "findtest-search.nsf", true);
+		for (String subject : new String[] { "red apple", "green apple, red apple", "pear" })
+		{
+			Document doc = db.createDocument();
+			doc.replaceItemValue("Form", "Fruit");
+			doc.replaceItemValue("Subject", subject);
+			doc.replaceItemValue("Count", subject.length());
+			doc.save();
+		}
+		assertEquals(Arrays.asList("red apple", "green apple, red apple", "pear"), subjects(db.search("SELECT Form = \"Fruit\"")));
+		assertEquals(Arrays.asList("pear"), subjects(db.search("Form = \"Fruit\" & Count = 4")));
+		assertEquals(Arrays.asList("red apple"), subjects(db.search("@All", null, 1)));
+		assertEquals(0, db.search("@All", s.createDateTime("01/01/2100")).getCount());
+
+		assertEquals(Arrays.asList("green apple, red apple", "red apple"), subjects(db.FTSearch("APPLE red")));
+		Document best = db.FTSearch("apple").getFirstDocument();
+		assertEquals(2, best.getFTSearchScore());
+		assertEquals(Arrays.asList("red apple"), subjects(db.FTSearchRange("apple", 0, lotus.domino.corba.IDatabase.FT_SCORES, 0, 2)));
+		assertEquals(0, db.FTSearch("app").getCount());
+	}
+
+	/** A formula the stand-in does not evaluate is refused with a NotesException. */
+	@Test
+	public void unsupportedFormulaIsRefused() throws Exception
+	{
+		Database db = open().getDatabase(null, "findtest-search.nsf", true);
+		try
+		{
+			db.search("@Contains(Subject; \"apple\")");
+			fail();
+		}
+		catch (NotesException e)
+		{
+			assertTrue(e.text.contains("not supported"));
+		}
+	}
+
+	/** Job 5: the document of a URL is kept in the database and found again unless reloaded. */
+	@Test
+	public void keepsTheDocumentOfAUrl() throws Exception
+	{
+		Database db = open().getDatabase(null, "findtest-url.nsf", true);
+		Document page = db.getDocumentByURL("http://example.com/", false);
+		assertEquals("http://example.com/", page.getItemValueString("URL"));
+		assertEquals(page.getUniversalID(), db.getDocumentByURL("http://example.com/", false).getUniversalID());
+		assertNotEquals(page.getUniversalID(), db.getDocumentByURL("http://example.com/", true).getUniversalID());
 	}
 }
