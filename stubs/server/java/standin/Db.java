@@ -164,6 +164,7 @@ public class Db extends Obj
 	{
 		DbCacheV1_10 c = new DbCacheV1_10();
 		c.prev = cache();
+		c.type = lotus.domino.corba.IDatabase.DBTYPE_STANDARD; // the only kind the stand-in makes
 		c.ftIndexFrequency = ftIndexFrequency;
 		c.undeleteExpireTime = undeleteExpireTime;
 		c.sizeWarning = sizeWarning;
@@ -401,12 +402,15 @@ public class Db extends Obj
 		fixup();
 	}
 
-	/** Signs with the server's ID the design notes the option bits (note classes) choose, all for 0, or the one named. */
+	/**
+	 * Signs with the server's ID the notes whose classes the option bits choose (1 is documents), all
+	 * design notes for 0, or the one named.
+	 */
 	public void sign(int options, boolean isAgent, String elementName, boolean nameOnly)
 	{
 		for (Note n : notes.values())
 		{
-			boolean chosen = elementName.isEmpty() ? n.noteClass != Note.DOCUMENT && (options == 0 || (n.noteClass & options) != 0)
+			boolean chosen = elementName.isEmpty() ? options == 0 ? n.noteClass != Note.DOCUMENT : (n.noteClass & options) != 0
 				: (!isAgent || n.noteClass == Note.AGENT) && n.item("$TITLE") != null && elementName.equalsIgnoreCase(n.item("$TITLE").text().split("[;|]")[0]);
 			if (chosen && !n.deleted)
 				n.signer = server.name();

@@ -1,0 +1,147 @@
+package lotus.domino;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import org.junit.Test;
+
+public class DatabaseTest extends StandInTest
+{
+	private static Document save(Database db, String subject) throws NotesException
+	{
+		Document doc = db.createDocument();
+		doc.replaceItemValue("Subject", subject);
+		doc.save();
+		return doc;
+	}
+
+	/** Job 3: open or create, then each property changed and read back from the database opened again. */
+	@Test
+	public void opensOrCreatesAndChangesProperties() throws Exception
+	{
+		Session s = open();
+		assertNull(s.getDatabase(null, "databasetest/props.nsf"));
+		Database db = s.getDatabase(null, "databasetest/props.nsf", true);
+		assertEquals("props.nsf", db.getFileName());
+		assertEquals("StandIn/Local", db.getServer());
+		db.setTitle("Properties");
+		db.setCategories("Tests");
+		db.setSizeQuota(5000);
+		db.setSizeWarning(4000);
+		db.setDelayUpdates(true);
+		db.setLimitRevisions(3);
+		db.setLimitUpdatedBy(5);
+		db.setUndeleteExpireTime(48);
+		db.setInService(false);
+		db.setListInDbCatalog(true);
+		db.setInMultiDbIndexing(true);
+		db.setDesignLockingEnabled(true);
+		db.setFTIndexFrequency(2);
+		db.setOption(37, true);
+
+		Database again = s.getDatabase(null, "DatabaseTest/Props.nsf");
+		assertEquals(db.getReplicaID(), again.getReplicaID());
+		assertEquals("Properties", again.getTitle());
+		assertEquals("Tests", again.getCategories());
+		assertEquals(5000, again.getSizeQuota());
+		assertEquals(4000, again.getSizeWarning());
+		assertTrue(again.isDelayUpdates());
+		assertEquals(3, again.getLimitRevisions(), 0);
+		assertEquals(5, again.getLimitUpdatedBy(), 0);
+		assertEquals(48, again.getUndeleteExpireTime());
+		assertFalse(again.isInService());
+		assertTrue(again.getListInDbCatalog() && again.isInMultiDbIndexing() && again.isDesignLockingEnabled());
+		assertFalse(again.isDocumentLockingEnabled());
+		assertEquals(2, again.getFTIndexFrequency());
+		assertTrue(again.getOption(37));
+		assertFalse(again.getOption(38));
+		assertEquals(13, again.getType());
+	}
+
+	/** Job 3: a copy takes the design only, a replica everything and the replica ID, a new database from a template the documents and the template's name. */
+	@Test
+	public void copiesReplicatesCreatesFromTemplateAndRemoves() throws Exception
+	{
+		Session s = open();
+		Database db = s.getDatabase(null, "databasetest-source.nsf", true);
+		db.setTitle("Source");
+		save(db, "one");
+		Database copy = db.createCopy(null, "databasetest-copy.nsf");
+		Database replica = db.createReplica(null, "databasetest-replica.nsf");
+		Database made = db.createFromTemplate(null, "databasetest-made.nsf", true);
+		assertEquals("Source", copy.getTitle());
+		assertEquals(0, copy.getAllDocuments().getCount());
+		assertNotEquals(db.getReplicaID(), copy.getReplicaID());
+		assertEquals(db.getReplicaID(), replica.getReplicaID());
+		assertEquals("one", replica.getAllDocuments().getFirstDocument().getItemValueString("Subject"));
+		assertEquals(1, made.getAllDocuments().getCount());
+		assertEquals("Source", made.getDesignTemplateName());
+		try
+		{
+			db.createCopy(null, "databasetest-copy.nsf");
+			fail();
+		}
+		catch (NotesException e)
+		{
+			assertEquals(4005, e.id);
+		}
+
+		copy.remove();
+		assertNull(s.getDatabase(null, "databasetest-copy.nsf"));
+		try
+		{
+			copy.getTitle();
+			fail();
+		}
+		catch (NotesException e)
+		{
+			assertEquals(4376, e.id);
+		}
+	}
+
+	/** Job 3: compact gives back the space of removed documents; fixup, sign and markForDelete are seen by later calls. */
+	@Test
+	public void compactsFixesUpSignsAndMarks() throws Exception
+	{
+		Session s = open();
+		Database db = s.getDatabase(null, "databasetest-upkeep.nsf", true);
+		Document kept = save(db, "kept");
+		save(db, "gone").remove(true);
+		assertTrue(db.getPercentUsed() < 100);
+		double size = db.getSize();
+		int freed = db.compact();
+		assertTrue(freed > 0);
+		assertEquals(size - freed, db.getSize(), 0);
+		assertEquals(100, db.getPercentUsed(), 0);
+
+		assertNull(db.getLastFixup().toJavaDate());
+		db.fixup();
+		assertTrue(db.getLastFixup().toJavaDate() != null);
+
+		db.getType(); // the client signs only once its 1.10 caches are loaded
+		db.sign(1);
+		assertEquals("StandIn/Local", db.getDocumentByUNID(kept.getUniversalID()).getSigner());
+		db.markForDelete();
+		assertTrue(s.getDatabase(null, "databasetest-upkeep.nsf").isPendingDelete());
+	}
+
+	/** Job 3: the open variants answer whether the database they name exists (and was modified after the time). */
+	@Test
+	public void opensByPathReplicaIdAndTime() throws Exception
+	{
+		Session s = open();
+		Database db = s.getDatabase(null, "databasetest-open.nsf", true);
+		save(db, "new");
+		assertTrue(db.open());
+		assertTrue(db.openByReplicaID(null, db.getReplicaID()));
+		assertFalse(db.openByReplicaID(null, "0000000000000000"));
+		assertTrue(db.openWithFailover(null, "databasetest-open.nsf"));
+		assertFalse(db.openWithFailover(null, "databasetest-none.nsf"));
+		assertTrue(db.openIfModified(null, "databasetest-open.nsf", s.createDateTime("01/01/2000")));
+		assertFalse(db.openIfModified(null, "databasetest-open.nsf", s.createDateTime("01/01/2999")));
+	}
+}
