@@ -203,9 +203,9 @@ public class DateRange extends Base implements lotus.domino.DateRange
 
             resultHolder.value = localDR;
             parent.getRSession().setRangeText(s, resultHolder);
-            // copy the result holder into our local data
-            Utils.copyDateTime(resultHolder.value.start, drData.start);
-            Utils.copyDateTime(resultHolder.value.end, drData.end);
+            // take the parsed structs; the old ones may be shared (an item's cached value)
+            drData.start = resultHolder.value.start;
+            drData.end = resultHolder.value.end;
 
             // The wrappers are dropped so that the next getStartDateTime() or getEndDateTime()
             // builds new ones from the parsed values. Wrappers handed out earlier no longer belong
