@@ -788,14 +788,15 @@ public class Registration extends lotus.domino.cso.Base implements lotus.domino.
 	}
 
 	/**
-	 * Unlike the scalar setters, the list setters store the array without a change check and
-	 * without setting bPropsNeedSynch.
+	 * Unlike the scalar setters, the list setters store the array without a change check; they
+	 * always mark the properties dirty.
 	 */
 	public void setAltOrgUnit (java.util.Vector vec) throws NotesException {
 		synchronized (this) {
 			validate();
 			String [] astr = Utils.strVectorToArray(vec);
 			regdataV1_10.altorgunit = astr;
+			bPropsNeedSynch = true;
 		}
 	}
 
@@ -812,6 +813,7 @@ public class Registration extends lotus.domino.cso.Base implements lotus.domino.
 			validate();
 			String [] astr = Utils.strVectorToArray(vec);
 			regdataV1_10.altorgunitlang = astr;
+			bPropsNeedSynch = true;
 		}
 	}
 
@@ -828,6 +830,7 @@ public class Registration extends lotus.domino.cso.Base implements lotus.domino.
 			validate();
 			String [] astr =  Utils.strVectorToArray(vec);
 			regdataV1_10.grouplist = astr;
+			bPropsNeedSynch = true;
 		}
 	}
 
@@ -845,6 +848,7 @@ public class Registration extends lotus.domino.cso.Base implements lotus.domino.
 
 			String [] astr = Utils.strVectorToArray(vec);
 			regdataV1_10.mailreplicaservers = astr;
+			bPropsNeedSynch = true;
 		}
 	}
 
