@@ -90,7 +90,8 @@ public class Session extends Obj
 
 	// ******** Text forms of values (see cso.DateTime for the DateTime fields) ********
 
-	private static final String[] TIMES = { "MM/dd/yyyy hh:mm:ss a", "MM/dd/yyyy hh:mm a", "MM/dd/yyyy HH:mm:ss", "MM/dd/yyyy HH:mm", "yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm:ss" };
+	private static final String[] TIMES = { "MM/dd/yyyy hh:mm:ss a", "MM/dd/yyyy hh:mm a", "MM/dd/yyyy HH:mm:ss", "MM/dd/yyyy HH:mm",
+		"yyyy-MM-dd'T'HH:mm:ss", "yyyy-MM-dd HH:mm:ss" };
 	private static final String[] DATES = { "MM/dd/yyyy", "yyyy-MM-dd" };
 
 	/** "MM/dd/yyyy hh:mm:ss AM" in the value's own zone, the date alone without a time, "" for no value. */
