@@ -61,7 +61,7 @@ public class AdministrationProcessTest extends StandInTest
 				Arrays.asList(request.get("Form"), request.get("ProxyAction"), request.get("ProxyAuthor"), request.get("ProxyServer")));
 		}
 		Map<String, Object> move = ServerNotes.find("admin4.nsf", "ProxyAction", "MoveMailUser").get(0);
-		assertEquals(Arrays.asList("Ann Ap", "Mail2/ApCo", "mail/ann.nsf", 1.0, Arrays.asList("Hub/ApCo"), 0.0), Arrays.asList(move.get("UserName"),
+		assertEquals(Arrays.asList("Ann Ap", "Mail2/ApCo", "mail/ann.nsf", 1.0, "Hub/ApCo", 0.0), Arrays.asList(move.get("UserName"),
 			move.get("DestinationServer"), move.get("DestinationPath"), move.get("LocalReplica"), move.get("ReplicaServers"), move.get("Immediate")));
 		Map<String, Object> passwords = ServerNotes.find("admin4.nsf", "ProxyAction", "SetUserPasswordSettings").get(0);
 		assertEquals(Arrays.asList(null, 5.0, 8.0, 1.0), Arrays.asList(passwords.get("PasswordExpired"), passwords.get("PasswordWarning"),

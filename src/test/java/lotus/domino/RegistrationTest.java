@@ -56,8 +56,8 @@ public class RegistrationTest extends StandInTest
 		// A list set alone reaches the server.
 		reg.setGroupList(new Vector<String>(Arrays.asList("RegTest Admins")));
 		assertTrue(reg.registerNewUser("Bob", "Reg", "pw", "/ids/bob.id", "Mail1/RegCo", ""));
-		assertEquals(Arrays.asList("Ann Reg/Sales/RegCo"), ServerNotes.find("names.nsf", "ListName", "RegTest Staff").get(0).get("Members"));
-		assertEquals(Arrays.asList("Bob Reg/Sales/RegCo"), ServerNotes.find("names.nsf", "ListName", "RegTest Admins").get(0).get("Members"));
+		assertEquals("Ann Reg/Sales/RegCo", ServerNotes.find("names.nsf", "ListName", "RegTest Staff").get(0).get("Members"));
+		assertEquals("Bob Reg/Sales/RegCo", ServerNotes.find("names.nsf", "ListName", "RegTest Admins").get(0).get("Members"));
 
 		assertTrue(reg.addUserToAddressBook("Reg", "pw", "/ids/cat.id", "Cat"));
 		reg.getUserInfo("Cat Reg", server, null, null, null, null);

@@ -1,35 +1,40 @@
 package lotus.domino;
 
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Vector;
 
-/** Reads the stand-in's own store, whose model is package-private, for tests that run it in this JVM. */
+/** Reads what the stand-in recorded in one of its databases, through a session as a caller does. */
 final class ServerNotes
 {
-	/** The saved documents of a database of the stand-in: their items by name (plain values) and "$NoteID". */
+	/** The documents of a database: their items by name ("$NoteID" too); a one-value item gives the value itself. */
 	static List<Map<String, Object>> documents(String path) throws Exception
 	{
 		List<Map<String, Object>> docs = new ArrayList<Map<String, Object>>();
-		Object db = StandInTest.server.db(path);
-		if (db == null)
-			return docs;
-		for (Object n : ((Map<?, ?>) field(db, "notes")).values())
+		Session s = StandInTest.open();
+		try
 		{
-			if (!(Boolean) field(n, "saved") || (Boolean) field(n, "deleted"))
-				continue;
-			Map<String, Object> doc = new LinkedHashMap<String, Object>();
-			doc.put("$NoteID", Integer.toHexString((Integer) field(n, "id")).toUpperCase());
-			for (Object item : (List<?>) field(n, "items"))
+			Database db = s.getDatabase(null, path);
+			if (db == null)
+				return docs;
+			DocumentCollection dc = db.getAllDocuments();
+			for (Document d = dc.getFirstDocument(); d != null; d = dc.getNextDocument())
 			{
-				Method value = item.getClass().getDeclaredMethod("value");
-				value.setAccessible(true);
-				doc.put((String) field(item, "name"), value.invoke(item));
+				Map<String, Object> doc = new LinkedHashMap<String, Object>();
+				doc.put("$NoteID", d.getNoteID());
+				for (Object o : d.getItems())
+				{
+					Vector<?> v = ((Item) o).getValues();
+					doc.put(((Item) o).getName(), v != null && v.size() == 1 ? v.get(0) : v);
+				}
+				docs.add(doc);
 			}
-			docs.add(doc);
+		}
+		finally
+		{
+			s.recycle();
 		}
 		return docs;
 	}
@@ -42,12 +47,5 @@ final class ServerNotes
 			if (value.equals(doc.get(item)))
 				found.add(doc);
 		return found;
-	}
-
-	private static Object field(Object o, String name) throws Exception
-	{
-		Field f = o.getClass().getDeclaredField(name);
-		f.setAccessible(true);
-		return f.get(o);
 	}
 }
