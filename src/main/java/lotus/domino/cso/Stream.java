@@ -568,10 +568,10 @@ public class Stream extends Base implements lotus.domino.Stream
 					ByteArrayOutputStream out = new ByteArrayOutputStream();
 					while ((number_of_bytes > 0) && (!atEOS.value))
 					{
-						// return data from current position
+						// return data from current position; the holder sends the count still
+						// wanted, so the remote position moves only past the bytes returned
+						bytesREAD.value = number_of_bytes;
 						byte[] contents = m_rStream.getByteContents(bytesREAD, atEOS);
-						// The last chunk is cut to the remaining count, so no more than requested
-						// is returned.
 						if (number_of_bytes >= contents.length)
 						{
                             out.write(contents);
