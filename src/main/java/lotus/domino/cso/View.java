@@ -231,7 +231,7 @@ public class View extends Base implements lotus.domino.View {
                                  errHold.value);
     }
 
-    // Throw an exception if the view has been removed; if requested, reload
+    // Throw an exception if the view has been removed or recycled; if requested, reload
     // the view data when it has been flagged as stale.
     private void validate(boolean bCheckNeedData) throws NotesException {
         TRACE_MSG("validate(" + bCheckNeedData + ")");
@@ -240,6 +240,7 @@ public class View extends Base implements lotus.domino.View {
             throw new NotesException(4376,
                     JavaString.getString("object_deleted"));
         }
+        checkValid();
 
         // A reload happens only when the caller asks for one and the data has been flagged stale.
         // The flag is cleared under the lock before fetching, so a fetch that throws leaves it
@@ -1213,16 +1214,15 @@ public class View extends Base implements lotus.domino.View {
 
         TRACE_MSG("getColumn(%s)", new Integer(col));
 
-        // The range is checked against the cached count before the columns are loaded. Positions
-        // are 1-based, so col 1 maps to element 0, and 0 gives 4396.
+        // Ensure we have the columns loaded, so the count is fresh after a column change.
+        if (bHaveViewColumns == false) getColumns();
+
+        // Positions are 1-based, so col 1 maps to element 0, and 0 gives 4396.
         if (col < 1 || col > vd.columnCount) {
             throw new NotesException(4396,
                     JavaString.getString("invalid_view_column_number"));
         }
 
-        // Ensure we have the columns loaded
-        if (bHaveViewColumns == false) getColumns();
-        // Only reached after the range check and after the columns are loaded.
         return (ViewColumn) viewColumns.elementAt(col - 1);
     }
 

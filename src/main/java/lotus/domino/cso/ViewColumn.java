@@ -693,9 +693,8 @@ public class ViewColumn extends Base implements lotus.domino.ViewColumn {
 		synchronized (this) {
 	        validate();
 	        if (parent.isProtocolVersionAtLeast(1, 10)) {
-	        	rViewColumn.setAlignment(position);
-	        	vc.flags2 &= ~3;
-	        	vc.flags2 |= 3 & position;
+	        	rViewColumn.setPosition(position);
+	        	vc.position = position;
 	        } 
 		}
 	}
