@@ -30,8 +30,8 @@ import org.omg.CORBA.ShortHolder;
  * ($TITLE), the selection formula ($Formula), the flags ($ViewFlags; F in $Flags for a folder),
  * the other properties and the columns (see ViewColumn). The entries are computed from the
  * database's saved documents at each call: those the formula selects (a folder: those put in it),
- * sorted by the sorted columns, under a category entry for each value of each categorized column,
- * with the responses below their parent documents.
+ * sorted by the categorized, then the sorted columns, under a category entry for each value of
+ * each categorized column, with the responses below their parent documents.
  */
 public class View extends Design.Element
 {
@@ -107,12 +107,22 @@ public class View extends Design.Element
 		return l;
 	}
 
-	/** The columns that sort, in column order: the sorted and the categorized ones. */
-	private static List<Integer> sorted(List<ViewColumnDataV1_10> cols, int flags)
+	/** The columns with any of the flags, in column order. */
+	private static List<Integer> flagged(List<ViewColumnDataV1_10> cols, int flags)
 	{
 		List<Integer> l = new ArrayList<Integer>();
 		for (int c = 0; c < cols.size(); c++)
 			if ((cols.get(c).prev.flags1 & flags) != 0)
+				l.add(c);
+		return l;
+	}
+
+	/** The columns the entries sort by: the categorized, then the sorted ones. */
+	private static List<Integer> sorted(List<ViewColumnDataV1_10> cols)
+	{
+		List<Integer> l = flagged(cols, ViewColumn.CATEGORY);
+		for (int c : flagged(cols, ViewColumn.SORTED))
+			if (!l.contains(c))
 				l.add(c);
 		return l;
 	}
@@ -128,7 +138,7 @@ public class View extends Design.Element
 		for (Note n : v.db.notes(Note.DOCUMENT))
 			if ((hits == null || hits.contains(n)) && (folder ? n.folders.contains(name) : Formula.selects(formula, n)))
 				docs.add(n);
-		List<Integer> sorted = sorted(cols, ViewColumn.SORTED | ViewColumn.CATEGORY), cats = sorted(cols, ViewColumn.CATEGORY);
+		List<Integer> cats = flagged(cols, ViewColumn.CATEGORY), sorted = sorted(cols);
 		Comparator<ItemValue[]> order = (a, b) -> {
 			for (int c : sorted)
 			{
@@ -138,7 +148,8 @@ public class View extends Design.Element
 			}
 			return 0;
 		};
-		// A main document once for each value of each categorized column, sorted by the column values.
+		// A main document once for each value of each categorized column; sorted by the categorized,
+		// then the sorted columns.
 		List<ItemValue[]> mains = new ArrayList<ItemValue[]>();
 		List<Note> owners = new ArrayList<Note>();
 		for (Note n : docs)
@@ -165,13 +176,9 @@ public class View extends Design.Element
 				owners.add(n);
 			}
 		}
-		Integer[] index = new Integer[mains.size()];
-		for (int i = 0; i < index.length; i++)
-			index[i] = i;
-		Arrays.sort(index, (a, b) -> order.compare(mains.get(a), mains.get(b)));
 		List<Row> top = new ArrayList<Row>();
 		Row[] path = new Row[cats.size()];
-		for (int i : index)
+		for (int i : order(mains, order))
 		{
 			ItemValue[] e = mains.get(i);
 			int k = 0;
@@ -209,12 +216,18 @@ public class View extends Design.Element
 				found.add(n);
 				values.add(values(cols, n));
 			}
-		Integer[] index = new Integer[found.size()];
+		for (int i : order(values, order))
+			responses(new Row(found.get(i), parent, values.get(i), top), docs, cols, order, top);
+	}
+
+	/** The indexes of the values in sort order; equal ones in their first order. */
+	private static Integer[] order(List<ItemValue[]> values, Comparator<ItemValue[]> order)
+	{
+		Integer[] index = new Integer[values.size()];
 		for (int i = 0; i < index.length; i++)
 			index[i] = i;
 		Arrays.sort(index, (a, b) -> order.compare(values.get(a), values.get(b)));
-		for (int i : index)
-			responses(new Row(found.get(i), parent, values.get(i), top), docs, cols, order, top);
+		return index;
 	}
 
 	private static void flatten(List<Row> rows, List<Row> all)
@@ -300,12 +313,12 @@ public class View extends Design.Element
 	}
 
 	/**
-	 * The main documents whose leading sorted column values match the keys: equal (text without
+	 * The main documents whose values in the columns they sort by match the keys: equal (text without
 	 * case), or for a text key not exact, the beginning of the text; any value of a list matches.
 	 */
 	private List<Row> byKey(ItemValue[] keys, boolean exact) throws NotesException
 	{
-		List<Integer> sorted = sorted(columns(), ViewColumn.SORTED | ViewColumn.CATEGORY);
+		List<Integer> sorted = sorted(columns());
 		if (keys.length > sorted.size())
 			throw new NotesException(4000, "The view " + Design.text(note, "$TITLE") + " has " + sorted.size() + " sorted columns, fewer than the " + keys.length + " keys");
 		List<Row> found = new ArrayList<Row>();
@@ -422,7 +435,7 @@ public class View extends Design.Element
 		d.uid = note.unid;
 		List<ViewColumnDataV1_10> cols = columns();
 		d.flags = number("$ViewFlags") | HIERARCHICAL | (Design.text(note, "$Flags").contains("F") ? FOLDER : 0)
-			| (sorted(cols, ViewColumn.CATEGORY).isEmpty() ? 0 : CATEGORIZED);
+			| (flagged(cols, ViewColumn.CATEGORY).isEmpty() ? 0 : CATEGORIZED);
 		d.created = Server.dateTime(note.created);
 		d.columnCount = cols.size();
 		d.backgroundColor = number("$BackgroundColor");
