@@ -8,8 +8,8 @@ import lotus.domino.corba.RichTextStyleData;
 
 /**
  * Getters read the rdldata snapshot. It is fetched in the constructor and again only while it is
- * null, and the setters send changes straight to the server without touching it. The text style is
- * cached separately in hotspottextstyle.
+ * null; the setters drop it before sending a change, so the next getter fetches it anew. The text
+ * style is cached separately in hotspottextstyle.
  */
 public class RichTextDoclink extends Base implements lotus.domino.RichTextDoclink {
 	/**
@@ -279,8 +279,9 @@ public class RichTextDoclink extends Base implements lotus.domino.RichTextDoclin
 			throw new NotesException(4376, JavaString.getString("object_deleted"));
 		}
 		checkValid();
-		// Only readers need the snapshot; setters pass false and skip the fetch. The second null
-		// test inside the lock keeps two threads from both fetching.
+		// Only readers need the snapshot; setters pass false, skip the fetch and drop it. The second
+		// null test inside the lock keeps two threads from both fetching.
+		if (!getdata) rdldata = null;
 		if (getdata && rdldata == null)  {
 			synchronized (this) {
 				if (rdldata == null) {

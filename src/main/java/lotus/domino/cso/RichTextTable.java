@@ -121,7 +121,7 @@ public class RichTextTable extends Base implements lotus.domino.RichTextTable
         {
             checkValid();
             IColorObject data = ((ColorObject)co).getRColorObject();
-            rtbl.setColor(1778, data);
+            rtbl.setColor(1779, data);
             altcolor = new ColorObject((Session)parent.getParent().getParentDatabase().getParent(), data);
         }
     }
@@ -168,7 +168,8 @@ public class RichTextTable extends Base implements lotus.domino.RichTextTable
         synchronized(this)
         {
             checkValid();
-            // Labels are fetched on the first call; later calls return the same vector.
+            // Labels are fetched on the first call; later calls return the same vector until
+            // setRowLabels drops it.
             if(rowlabels == null)
             {
                 String labels[] = rtbl.getRowLabels();
@@ -184,6 +185,7 @@ public class RichTextTable extends Base implements lotus.domino.RichTextTable
         {
             checkValid();
             rtbl.setRowLabels(Utils.strVectorToArray(vector));
+            rowlabels = null;
         }
     }
 
@@ -210,7 +212,7 @@ public class RichTextTable extends Base implements lotus.domino.RichTextTable
             checkValid();
 		    if(altcolor == null)
 		    {
-		    	IColorObject data = rtbl.getColor(1776);
+		    	IColorObject data = rtbl.getColor(1777);
 		    	this.altcolor = new ColorObject((Session)parent.getParent().getParentDatabase().getParent(), data);
 		    }
 	    	return altcolor;
