@@ -5,7 +5,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -19,27 +18,13 @@ public class AttachmentTest extends StandInTest
 	/** EmbeddedObject.EMBED_ATTACHMENT. */
 	static final int EMBED_ATTACHMENT = 1454;
 
-	/** A new rich text item; the test is skipped while the server makes none (rich text is issue 9). */
-	static RichTextItem richText(Document doc, String name) throws NotesException
-	{
-		try
-		{
-			return doc.createRichTextItem(name);
-		}
-		catch (NotesException e)
-		{
-			assumeTrue("the stand-in makes no rich text items yet", e.id != 4482);
-			throw e;
-		}
-	}
-
 	/** Job 12: a file of this machine embedded, listed, read, extracted and removed, in a new session. */
 	@Test
 	public void embedsListsExtractsAndRemoves() throws Exception
 	{
 		Database db = open().getDatabase(null, "attachmenttest.nsf", true);
 		Document doc = db.createDocument();
-		RichTextItem body = richText(doc, "Body");
+		RichTextItem body = doc.createRichTextItem("Body");
 		File file = File.createTempFile("attachmenttest", ".txt");
 		byte[] bytes = "0123456789\n".repeat(2000).getBytes(StandardCharsets.US_ASCII);
 		Files.write(file.toPath(), bytes);
@@ -75,7 +60,7 @@ public class AttachmentTest extends StandInTest
 	public void missingAttachmentIsNull() throws Exception
 	{
 		Document doc = open().getDatabase(null, "attachmenttest.nsf", true).createDocument();
-		RichTextItem body = richText(doc, "Body");
+		RichTextItem body = doc.createRichTextItem("Body");
 		assertNull(doc.getAttachment("nothing.txt"));
 		assertNull(body.getEmbeddedObject("nothing.txt"));
 		assertFalse(doc.hasEmbedded());

@@ -47,7 +47,7 @@ public class XmlTest extends StandInTest
 	public void attachmentParsesAndTransforms() throws Exception
 	{
 		Document doc = open().getDatabase(null, "xmltest.nsf", true).createDocument();
-		RichTextItem body = AttachmentTest.richText(doc, "Body");
+		RichTextItem body = doc.createRichTextItem("Body");
 		File file = File.createTempFile("xmltest", ".xml");
 		Files.write(file.toPath(), XML.getBytes(StandardCharsets.UTF_8));
 		EmbeddedObject eo = body.embedObject(AttachmentTest.EMBED_ATTACHMENT, null, file.getPath(), null);
