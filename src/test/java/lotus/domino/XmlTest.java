@@ -59,6 +59,20 @@ public class XmlTest extends StandInTest
 		file.delete();
 	}
 
+	/** Job 15: a document's XML, transformed with a stylesheet item into a Writer. */
+	@Test
+	public void documentXmlTransforms() throws Exception
+	{
+		Document doc = open().getDatabase(null, "xmltest.nsf", true).createDocument();
+		doc.replaceItemValue("Subject", "Quarterly order");
+		Item xsl = doc.replaceItemValue("Style", "<xsl:stylesheet version=\"1.0\" xmlns:xsl=\"http://www.w3.org/1999/XSL/Transform\">"
+			+ "<xsl:template match=\"/\"><s><xsl:value-of select=\"//item[@name='Subject']\"/></s></xsl:template></xsl:stylesheet>");
+		doc.save();
+		StringWriter out = new StringWriter();
+		doc.generateXML(xsl, new XSLTResultTarget(out));
+		assertTrue(out.toString(), out.toString().endsWith("<s>Quarterly order</s>"));
+	}
+
 	/** XML that doesn't parse fails with the parser's SAXException. */
 	@Test
 	public void badXmlFails() throws Exception
