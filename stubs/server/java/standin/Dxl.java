@@ -513,6 +513,16 @@ public class Dxl
 			return d;
 		}
 
+		public void importDxlStream(DIDataHolder holder, Stream stream, Db db) throws NotesException
+		{
+			importDxlString(holder, stream.text(), db);
+		}
+
+		public void importDxlRichTextItem(DIDataHolder holder, RichTextItem item, Db db) throws NotesException
+		{
+			importDxlString(holder, item.text(), db);
+		}
+
 		public void importDxlString(DIDataHolder holder, String dxl, Db db) throws NotesException
 		{
 			DIData o = holder.value;

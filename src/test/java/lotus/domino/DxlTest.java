@@ -221,6 +221,27 @@ public class DxlTest extends StandInTest
 		assertEquals(2, db.getDocumentByID(importer.getFirstImportedNoteID()).getItemValueInteger("B"));
 	}
 
+	/** The importer also takes its DXL from a Stream and from a rich text item. */
+	@Test
+	public void importsFromStreamAndRichText() throws Exception
+	{
+		Session s = open();
+		Database src = s.getDatabase(null, "dxl-sources.nsf", true);
+		String dxl = s.createDxlExporter().exportDxl(memo(src, "streamed"));
+		Stream stream = s.createStream();
+		stream.writeText(dxl);
+		Database dst = s.getDatabase(null, "dxl-sources-stream.nsf", true);
+		DxlImporter importer = s.createDxlImporter();
+		importer.importDxl(stream, dst);
+		assertEquals("streamed", dst.getDocumentByID(importer.getFirstImportedNoteID()).getItemValueString("Subject"));
+
+		Document holder = src.createDocument();
+		holder.createRichTextItem("Body").appendText(dxl);
+		dst = s.getDatabase(null, "dxl-sources-rt.nsf", true);
+		importer.importDxl((RichTextItem) holder.getFirstItem("Body"), dst);
+		assertEquals(1, importer.getImportedNoteCount());
+	}
+
 	/** Document.generateXML gives the note's items as XML. */
 	@Test
 	public void generateXML() throws Exception
