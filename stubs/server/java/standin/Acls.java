@@ -342,8 +342,24 @@ public class Acls
 			internetLevel = level;
 			synchronized (Acls.class)
 			{
+				log(stored(db));
 				stored.put(db, copy());
 			}
+		}
+
+		/** Records in the database's ACL log, by the caller and time, each entry this ACL adds, changes or removes from the stored one. */
+		private void log(Acl old)
+		{
+			String by = Session.text(Server.dateTime(System.currentTimeMillis())) + " " + caller(db);
+			for (Entry e : entries)
+			{
+				Entry o = old.entry(e.name);
+				if (o == null || o.level != e.level || o.flags != e.flags || !Arrays.equals(o.roles, e.roles))
+					db.aclLog.add(by + (o == null ? " added '" : " updated '") + e.name + "'");
+			}
+			for (Entry o : old.entries)
+				if (entry(o.name) == null)
+					db.aclLog.add(by + " deleted '" + o.name + "'");
 		}
 
 		/** The 1.10 save; the role table it carries is stale (roles change at once), so it is not read. */

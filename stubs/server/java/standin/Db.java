@@ -47,8 +47,12 @@ public class Db extends Obj
 	final Set<Integer> options = new HashSet<Integer>();
 	/** Bytes of removed documents, until a compact gives them back. */
 	long waste;
-	/** When the database was last fixed up or had a property changed; 0 for never. */
-	long lastFixup, changed;
+	/** When the database was last fixed up, had a property changed or was full-text indexed; 0 for never. */
+	long lastFixup, changed, ftIndexed;
+	/** What each ACL save changed, oldest first. */
+	final List<String> aclLog = new ArrayList<String>();
+	/** The database an open variant named, which the client's next getDbDataU on this handle answers for. */
+	private Db reopened;
 
 	Db(Server server, String path, String replicaId)
 	{
@@ -79,7 +83,7 @@ public class Db extends Obj
 		return n;
 	}
 
-	Note note(int id)
+	public Note note(int id)
 	{
 		Note n = notes.get(id);
 		return n == null || n.deleted ? null : n;
@@ -162,6 +166,16 @@ public class Db extends Obj
 
 	public DbDataStructs getDbDataU()
 	{
+		if (reopened != null)
+		{
+			Db d = reopened;
+			reopened = null;
+			if (d != this)
+			{
+				server.refs.adjust(this, -1);
+				return d.getDbDataU();
+			}
+		}
 		DbCacheV1_10 c = new DbCacheV1_10();
 		c.prev = cache();
 		c.type = lotus.domino.corba.IDatabase.DBTYPE_STANDARD; // the only kind the stand-in makes
@@ -210,6 +224,42 @@ public class Db extends Obj
 	public DateTime getLastFixup()
 	{
 		return lastFixup == 0 ? new DateTime() : Server.dateTime(lastFixup);
+	}
+
+	public DateTime getLastFTIndexed()
+	{
+		return ftIndexed == 0 ? new DateTime() : Server.dateTime(ftIndexed);
+	}
+
+	public boolean isFTIndexed()
+	{
+		return ftIndexed != 0;
+	}
+
+	/** The stand-in serves no HTTP, so its URL is the Notes URL. */
+	public String getURL()
+	{
+		return getNotesURL();
+	}
+
+	public String getNotesURL()
+	{
+		return "notes://" + Acls.createName(null, server.name(), "").common + "/" + replicaId + "?OpenDatabase";
+	}
+
+	/** The names of the stored ACL's entries with Manager access. */
+	public String[] getManagers()
+	{
+		List<String> names = new ArrayList<String>();
+		for (Acls.Entry e : Acls.stored(this).entries)
+			if (e.level == Acls.MANAGER)
+				names.add(e.name);
+		return names.toArray(new String[0]);
+	}
+
+	public String[] getACLActivityLog()
+	{
+		return aclLog.toArray(new String[0]);
 	}
 
 	public void setTitle(String title)
@@ -311,30 +361,38 @@ public class Db extends Obj
 
 	/**
 	 * The open variants answer whether the database they name exists (and, for openIfModified, was
-	 * modified after the time); a stand-in Database the client holds is open already.
+	 * modified after the time); when it does, the client's handle names that database from then on.
 	 */
 	public boolean openByReplicaID(String serverName, String rid)
 	{
+		if (replicaId.equalsIgnoreCase(rid))
+			return reopen(this);
 		for (Db d : server.dbs.values())
 			if (d.replicaId.equalsIgnoreCase(rid))
-				return true;
+				return reopen(d);
 		return false;
 	}
 
 	public boolean openWithFailover(String serverName, String filePath)
 	{
-		return server.db(filePath) != null;
+		return reopen(server.db(filePath));
 	}
 
 	public boolean openIfModifiedStruct(String serverName, String filePath, DateTime since)
 	{
 		Db d = server.db(filePath);
-		return d != null && d.lastModified() > Session.millis(since);
+		return d != null && d.lastModified() > Session.millis(since) && reopen(d);
 	}
 
 	public boolean openIfModified(String serverName, String filePath, Object since)
 	{
-		return server.db(filePath) != null;
+		return reopen(server.db(filePath));
+	}
+
+	private boolean reopen(Db d)
+	{
+		reopened = d;
+		return d != null;
 	}
 
 	/** A copy holds the design of this database and none of its documents. */
@@ -400,6 +458,23 @@ public class Db extends Obj
 	public void fixupWithOpts(int options)
 	{
 		fixup();
+	}
+
+	/** The stand-in searches without an index: indexing records the time. */
+	public void createFTIndex(int options, boolean recreate)
+	{
+		ftIndexed = System.currentTimeMillis();
+	}
+
+	public void updateFTIndex(boolean create)
+	{
+		if (create || ftIndexed != 0)
+			createFTIndex(0, false);
+	}
+
+	public void removeFTIndex()
+	{
+		ftIndexed = 0;
 	}
 
 	/**

@@ -583,10 +583,7 @@ public class Dxl
 			if (o.bReplaceDbProperties && root.getTagName().equals("database"))
 				db.setTitle(root.getAttribute("title"));
 			if (o.bCreateFTIndex)
-			{
-				db.props.put("FTIndexed", true);
-				db.props.put("LastFTIndexed", Server.dateTime(System.currentTimeMillis()));
-			}
+				db.createFTIndex(0, false);
 			this.log = log.append("Imported ").append(imported.size()).append(" notes into ").append(db.path).append('\n').toString();
 			o.importedNoteCount = imported.size();
 			o.firstId = imported.isEmpty() ? 0 : imported.first();

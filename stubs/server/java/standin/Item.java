@@ -33,6 +33,8 @@ public class Item extends Obj
 	final int[] remoteID;
 	/** The class name of custom data (type 14). */
 	String dataClass = "";
+	/** When the value was last set. */
+	long modified = System.currentTimeMillis();
 
 	Item(Note note, String name, int type, ItemValue values)
 	{
@@ -206,6 +208,40 @@ public class Item extends Obj
 		return length();
 	}
 
+	public DateTime getLastModified()
+	{
+		return Server.dateTime(modified);
+	}
+
+	/** Whether every value sent is among the item's values; dates compare by their text. */
+	public boolean contains(ItemValue v)
+	{
+		return list(values).containsAll(list(v));
+	}
+
+	private static List<Object> list(ItemValue v)
+	{
+		List<Object> l = new ArrayList<Object>();
+		switch (v.discriminator())
+		{
+			case 1: l.add(v.DoubleValue()); break;
+			case 2: for (double d : v.DoubleArray()) l.add(d); break;
+			case 3: l.add(v.StringValue()); break;
+			case 4: l.addAll(Arrays.asList(v.StringArray())); break;
+			case 5: l.add(Session.text(v.TimeObject())); break;
+			case 6: l.add(Session.text(v.RangeObject())); break;
+			case 7: for (DateTime t : v.TimeArray()) l.add(Session.text(t)); break;
+		}
+		return l;
+	}
+
+	/** The text, its vowels dropped after each word's first letter if asked, cut to maxLength; the stand-in has no abbreviation dictionary. */
+	public String getAbstract(int maxLength, boolean dropVowels, boolean userDict)
+	{
+		String t = dropVowels ? text().replaceAll("(?<=\\p{L})[aeiouAEIOU]", "") : text();
+		return maxLength > 0 && t.length() > maxLength ? t.substring(0, maxLength) : t;
+	}
+
 	/** Into another document, under a new name or its own; an item of that name there is replaced. */
 	public ItemData copyItemToDocument(Note to, String newName)
 	{
@@ -227,6 +263,7 @@ public class Item extends Obj
 		type = CUSTOM;
 		dataClass = className;
 		flags.isSummary = false;
+		modified = System.currentTimeMillis();
 		offset.value = all.length;
 	}
 

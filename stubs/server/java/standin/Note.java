@@ -11,6 +11,7 @@ import java.util.UUID;
 import lotus.domino.NotesException;
 import lotus.domino.corba.ArrayOfTransactionsHolder;
 import lotus.domino.corba.DCData;
+import lotus.domino.corba.DateTime;
 import lotus.domino.corba.DocData;
 import lotus.domino.corba.DocDataHolder;
 import lotus.domino.corba.DocFlags;
@@ -37,7 +38,7 @@ public class Note extends Obj
 	String unid = UUID.randomUUID().toString().replace("-", "").toUpperCase();
 	final List<Item> items = new ArrayList<Item>();
 	final long created = System.currentTimeMillis();
-	long modified = created;
+	long modified = created, accessed = created;
 	/** A new note is only seen by views, searches and collections once saved. */
 	boolean saved;
 	boolean deleted;
@@ -121,6 +122,7 @@ public class Note extends Obj
 	/** What the client keeps of a document: a new reference, its header and every item. */
 	DocData data()
 	{
+		accessed = System.currentTimeMillis();
 		DocHeader h = new DocHeader();
 		h.docObject = IDocumentHelper.narrow(db.server.refs.ref(this, "IDocument"));
 		h.flags = flags;
@@ -140,6 +142,14 @@ public class Note extends Obj
 		d.items = new ItemData[items.size()];
 		for (int i = 0; i < d.items.length; i++)
 			d.items[i] = items.get(i).data();
+		return d;
+	}
+
+	/** The data for a client that holds the document's reference already: its reference is not counted again. */
+	private DocData held()
+	{
+		DocData d = data();
+		db.server.refs.adjust(this, -1);
 		return d;
 	}
 
@@ -175,6 +185,7 @@ public class Note extends Obj
 					{
 						target.values = u.itemVal();
 						target.type = Item.type(target.values);
+						target.modified = System.currentTimeMillis();
 					}
 					break;
 				case 6:
@@ -203,9 +214,11 @@ public class Note extends Obj
 		batch.value = replies.toArray(new Transaction[0]);
 	}
 
-	/** The newest item of the name takes the value, as in the client's cache; the others go. */
+	/** The newest item of the name takes the value (another item's values, for an item), as in the client's cache; the others go. */
 	private Item replace(String name, ItemValue value)
 	{
+		if (value.discriminator() == 8)
+			value = ((Item) db.server.refs.resolve(value.ItemObject())).values;
 		Item keep = null;
 		for (Item i : items)
 			if (i.name.equalsIgnoreCase(name))
@@ -216,6 +229,7 @@ public class Note extends Obj
 		items.removeIf(i -> i != k && i.name.equalsIgnoreCase(name));
 		keep.values = value;
 		keep.type = Item.type(value);
+		keep.modified = System.currentTimeMillis();
 		return keep;
 	}
 
@@ -236,7 +250,7 @@ public class Note extends Obj
 
 	public DocData getData()
 	{
-		return data();
+		return held();
 	}
 
 	public void doUpdates(ArrayOfTransactionsHolder batch)
@@ -249,15 +263,30 @@ public class Note extends Obj
 		apply(batch);
 		saved = true;
 		modified = System.currentTimeMillis();
-		result.value = data();
+		updatedBy();
+		result.value = held();
 		return true;
+	}
+
+	/** $UpdatedBy names who saved the document, in order: the saver is added unless it saved last. */
+	private void updatedBy()
+	{
+		Item i = item("$UpdatedBy");
+		if (i == null)
+			(i = add("$UpdatedBy", "")).flags.isNames = true;
+		List<String> names = new ArrayList<String>(Arrays.asList(i.text().split(";")));
+		names.remove("");
+		if (names.isEmpty() || !names.get(names.size() - 1).equals(Acls.canonical(db.user)))
+			names.add(Acls.canonical(db.user));
+		i.values = new ItemValue();
+		i.values.StringArray(names.toArray(new String[0]));
 	}
 
 	/** The stand-in keeps no form logic: the edits are applied and the document passes. */
 	public boolean computeWithForm(boolean raiseError, ArrayOfTransactionsHolder batch, DocDataHolder result)
 	{
 		apply(batch);
-		result.value = data();
+		result.value = held();
 		return true;
 	}
 
@@ -308,7 +337,7 @@ public class Note extends Obj
 	public DocData makeResponse(Note parent)
 	{
 		parentUnid = parent.unid;
-		return data();
+		return held();
 	}
 
 	/** The saved documents that are responses to this one, in creation order. */
@@ -386,6 +415,43 @@ public class Note extends Obj
 	public String getSigner()
 	{
 		return signer;
+	}
+
+	/** The certifier of the signer's name: its part after the common name. */
+	public String getVerifier()
+	{
+		return signer.indexOf('/') < 0 ? signer : signer.substring(signer.indexOf('/'));
+	}
+
+	public DateTime getLastModified()
+	{
+		return Server.dateTime(modified);
+	}
+
+	public DateTime getLastAccessed()
+	{
+		return Server.dateTime(accessed);
+	}
+
+	/** The stand-in serves no HTTP, so its URL is the Notes URL. */
+	public String getURL()
+	{
+		return getNotesURL();
+	}
+
+	public String getNotesURL()
+	{
+		return db.getNotesURL().replace("?OpenDatabase", "/" + unid + "?OpenDocument");
+	}
+
+	/** The text of each Received item, as mail routing adds them. */
+	public String[] getReceivedItemText()
+	{
+		List<String> text = new ArrayList<String>();
+		for (Item i : items)
+			if (i.name.equalsIgnoreCase("Received"))
+				text.add(i.text());
+		return text.toArray(new String[0]);
 	}
 
 	public String[] getLockHolders()

@@ -28,6 +28,7 @@ public class DatabaseTest extends StandInTest
 		Database db = s.getDatabase(null, "databasetest/props.nsf", true);
 		assertEquals("props.nsf", db.getFileName());
 		assertEquals("StandIn/Local", db.getServer());
+		assertTrue(db.isInService()); // the 1.10 cache is loaded: the setters must keep it current
 		db.setTitle("Properties");
 		db.setCategories("Tests");
 		db.setSizeQuota(5000);
@@ -42,6 +43,8 @@ public class DatabaseTest extends StandInTest
 		db.setDesignLockingEnabled(true);
 		db.setFTIndexFrequency(2);
 		db.setOption(37, true);
+		assertEquals("4000 3.0 5.0 48 false true", db.getSizeWarning() + " " + db.getLimitRevisions() + " " + db.getLimitUpdatedBy()
+			+ " " + db.getUndeleteExpireTime() + " " + db.isInService() + " " + db.getListInDbCatalog());
 
 		Database again = s.getDatabase(null, "DatabaseTest/Props.nsf");
 		assertEquals(db.getReplicaID(), again.getReplicaID());
@@ -122,14 +125,13 @@ public class DatabaseTest extends StandInTest
 		db.fixup();
 		assertTrue(db.getLastFixup().toJavaDate() != null);
 
-		db.getType(); // the client signs only once its 1.10 caches are loaded
-		db.sign(1);
+		s.getDatabase(null, "databasetest-upkeep.nsf").sign(1);
 		assertEquals("StandIn/Local", db.getDocumentByUNID(kept.getUniversalID()).getSigner());
 		db.markForDelete();
 		assertTrue(s.getDatabase(null, "databasetest-upkeep.nsf").isPendingDelete());
 	}
 
-	/** Job 3: the open variants answer whether the database they name exists (and was modified after the time). */
+	/** Job 3: the open variants answer whether the database they name exists (and was modified after the time); the handle then names it. */
 	@Test
 	public void opensByPathReplicaIdAndTime() throws Exception
 	{
@@ -143,5 +145,8 @@ public class DatabaseTest extends StandInTest
 		assertFalse(db.openWithFailover(null, "databasetest-none.nsf"));
 		assertTrue(db.openIfModified(null, "databasetest-open.nsf", s.createDateTime("01/01/2000")));
 		assertFalse(db.openIfModified(null, "databasetest-open.nsf", s.createDateTime("01/01/2999")));
+		s.getDatabase(null, "databasetest-other.nsf", true);
+		assertTrue(db.openWithFailover(null, "databasetest-other.nsf"));
+		assertEquals("databasetest-other.nsf", db.getFilePath());
 	}
 }

@@ -51,7 +51,7 @@ public class DocumentTest extends StandInTest
 		assertEquals(Arrays.asList("c"), back.getItemValueCustomData("Custom"));
 		assertEquals(Arrays.asList("c"), back.getFirstItem("Custom").getValueCustomData(ArrayList.class.getName()));
 		assertEquals(1024, back.getFirstItem("Range").getType());
-		assertEquals(10, back.getItems().size());
+		assertEquals(11, back.getItems().size());
 	}
 
 	/** A value of a type Utils does not take is refused on the client with 4336. */
@@ -97,7 +97,7 @@ public class DocumentTest extends StandInTest
 		assertEquals("Changed", subject.getValueString());
 
 		Document back = db.getDocumentByID(doc.getNoteID());
-		assertEquals("[Subject, Readers, Prot]", back.getItems().toString());
+		assertEquals("[Subject, Readers, Prot, $UpdatedBy]", back.getItems().toString());
 		assertEquals("Changed", back.getItemValueString("Subject"));
 		Item readers = back.getFirstItem("Readers");
 		assertTrue(readers.isReaders() && readers.isNames() && readers.isSummary());
@@ -107,7 +107,7 @@ public class DocumentTest extends StandInTest
 		assertEquals(10, p.getValueLength());
 	}
 
-	/** Job 4: copyAllItems replacing, copyItem under a new name, Item.copyItemToDocument. */
+	/** Job 4: copyAllItems replacing, copyItem under a new name, Item.copyItemToDocument, replaceItemValue with an item. */
 	@Test
 	public void copiesItems() throws Exception
 	{
@@ -119,6 +119,7 @@ public class DocumentTest extends StandInTest
 		Document all = db.createDocument();
 		all.replaceItemValue("Subject", "old");
 		from.copyAllItems(all, true);
+		assertEquals("Hi", all.replaceItemValue("Count", subject).getValueString());
 		all.save();
 		Document some = db.createDocument();
 		assertEquals("Title", some.copyItem(subject, "Title").getName());
@@ -126,10 +127,10 @@ public class DocumentTest extends StandInTest
 		some.save();
 
 		Document a = db.getDocumentByUNID(all.getUniversalID());
-		assertEquals("[Subject, Count]", a.getItems().toString());
-		assertEquals("Hi", a.getItemValueString("Subject"));
+		assertEquals("[Subject, Count, $UpdatedBy]", a.getItems().toString());
+		assertEquals("HiHi", a.getItemValueString("Subject") + a.getItemValueString("Count"));
 		Document b = db.getDocumentByUNID(some.getUniversalID());
-		assertEquals("[Title, Subject]", b.getItems().toString());
+		assertEquals("[Title, Subject, $UpdatedBy]", b.getItems().toString());
 		assertEquals("Hi", b.getItemValueString("Title"));
 	}
 

@@ -253,9 +253,9 @@ public class DxlTest extends StandInTest
 		Element note = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(doc.generateXML()))).getDocumentElement();
 		assertEquals(doc.getUniversalID(), note.getAttribute("unid"));
 		NodeList items = note.getElementsByTagName("item");
-		assertEquals(3, items.getLength());
+		assertEquals(4, items.getLength());
 		assertEquals("Subject", ((Element) items.item(1)).getAttribute("name"));
 		assertEquals("Hi & bye", items.item(1).getTextContent());
-		assertEquals(2, ((Element) items.item(2)).getElementsByTagName("text").getLength());
+		assertEquals(2, ((Element) items.item(3)).getElementsByTagName("text").getLength());
 	}
 }

@@ -32,6 +32,20 @@ public class RecycleTest extends StandInTest
 		s.recycle();
 	}
 
+	/** A save answers with the document's data, whose reference the client holds already. */
+	@Test
+	public void savedDocumentIsReleasedByItsRecycle() throws Exception
+	{
+		Session s = open();
+		Document doc = s.getDatabase(null, "recycle-saved.nsf", true).createDocument();
+		doc.save();
+		doc.save();
+		standin.Note note = server.db("recycle-saved.nsf").note(Integer.parseInt(doc.getNoteID(), 16));
+		doc.recycle();
+		assertEquals(0, server.refs.count(note));
+		s.recycle();
+	}
+
 	@Test
 	public void droppedObjectsAreReleasedInBatches() throws Exception
 	{

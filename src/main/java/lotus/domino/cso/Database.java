@@ -1373,9 +1373,9 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
       validateVersion(1,10);
             
       boolean b = rDB.openByReplicaID(STR(server), STR(replicaID));
-      // The full member set is reloaded only when the 1.10 cache was already in use. Otherwise
-      // validateMembers(true) fetches it on the next read.
-      if (b && cacheBuffer110 != null)
+      // The members are reloaded, for the database now open, when a cache was already in use.
+      // Otherwise validateMembers(true) fetches them on the next read.
+      if (b && cacheBuffer != null)
       {
         initializeMembers(rDB.getDbDataU());
       }
@@ -1417,7 +1417,7 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
         b = rDB.openIfModified(STR(server), STR(filePath), null);
       }
 
-      if (b && cacheBuffer110 != null)
+      if (b && cacheBuffer != null)
       {
         initializeMembers(rDB.getDbDataU());
       }
@@ -1434,7 +1434,7 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
       validateVersion(1,10);
             
       boolean b = rDB.openWithFailover(STR(server), STR(filePath));
-      if (b && cacheBuffer110 != null)
+      if (b && cacheBuffer != null)
       {
         initializeMembers(rDB.getDbDataU());
       }
@@ -1640,9 +1640,7 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
     {
       validate();
       validateVersion(1,10);
-      // Passing false means signing never fetches the caches itself. It throws unless an earlier
-      // call has already loaded both of them.
-      validateMembers(false);
+      validateMembers(true);
                 
         rDB.sign(0, false, "", false);
     }
@@ -1654,9 +1652,7 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
     {
       validate();
       validateVersion(1,10);
-      // Signing runs only when both 1.10 caches are already loaded, with the same rule for each
-      // overload.
-      validateMembers(false);
+      validateMembers(true);
                 
         rDB.sign(flags, false, "", false);
     }
@@ -1668,7 +1664,7 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
     {
       validate();
       validateVersion(1,10);
-      validateMembers(false);
+      validateMembers(true);
                 
         rDB.sign(flags, force, "", false);
     }
@@ -1680,7 +1676,7 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
     {
       validate();
       validateVersion(1,10);
-      validateMembers(false);
+      validateMembers(true);
                 
         rDB.sign(flags, force, IDFile, false);
     }
@@ -1692,7 +1688,7 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
     {
       validate();
       validateVersion(1,10);
-      validateMembers(false);
+      validateMembers(true);
                 
         rDB.sign(flags, force, IDFile, asChild);
     }
@@ -1823,9 +1819,9 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
 	{
 		validate();
         validateVersion(1,10);
-		// The cached isInService value is left as it was. It changes only when the members are
-		// initialized again.
+		validateMembers(true);
 		rDB.setInService(flag);
+		cacheBuffer110.isInService = flag;
 		return;
 	}
   }
@@ -1869,7 +1865,9 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
 		{
 			validate();
 			validateVersion(1,10);
+			validateMembers(true);
 			rDB.setSizeWarning(size);
+			cacheBuffer110.sizeWarning = size;
 		}
 	}
 
@@ -1978,7 +1976,9 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
 		{
 			validate();
 			validateVersion(1,10);
+			validateMembers(true);
 			rDB.setLimitRevisions(limit);
+			cacheBuffer110.limitRevisions = limit;
 		}
 	}
 
@@ -1999,7 +1999,9 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
 		{
 			validate();
 			validateVersion(1,10);
+			validateMembers(true);
 			rDB.setLimitUpdated(limit);
+			cacheBuffer110.limitUpdatedBy = limit;
 		}
 	}
 
@@ -2020,7 +2022,9 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
 		{
 			validate();
 			validateVersion(1,10);
+			validateMembers(true);
 			rDB.setListInDbCatalog(listInCatalog);
+			cacheBuffer110.isListInDbCatalog = listInCatalog;
 		}
 	}
 
@@ -2041,7 +2045,9 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
 		{
 			validate();
 			validateVersion(1,10);
+			validateMembers(true);
 			rDB.setUndeleteExpireTime(expireTime);
+			cacheBuffer110.undeleteExpireTime = expireTime;
 		}
 	}
 
