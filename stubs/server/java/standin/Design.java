@@ -23,7 +23,8 @@ import lotus.domino.corba.NameAndObject;
  * Forms, agents and outlines of the stand-in: design notes of a database (Note.FORM, Note.AGENT,
  * Note.OUTLINE) whose properties are items ($TITLE holds the name and aliases). Form, Agent and
  * Outline answer for one note as handed out. The client can't make forms or agents: addForm and
- * addAgent are the stand-in's own setup, and seed loads a file of them when the server starts.
+ * addAgent are the stand-in's own setup, and seed loads a file of them (and of views, through
+ * Views.addView) when the server starts.
  */
 public class Design
 {
@@ -75,11 +76,12 @@ public class Design
 	}
 
 	/**
-	 * Loads a seed file: databases, forms and agents the server holds from its start. A line is
-	 * "database path; creator", "form path; title; fields[; subform]" or
-	 * "agent path; name; owner; trigger; target; flags; comment; query" (see addForm, addAgent).
+	 * Loads a seed file: databases, forms, agents and views the server holds from its start. A line
+	 * is "database path; creator", "form path; title; fields[; subform]",
+	 * "agent path; name; owner; trigger; target; flags; comment; query" or
+	 * "view path; name; formula; columns" (see addForm, addAgent, Views.addView).
 	 */
-	public static void seed(Server server, String file) throws IOException
+	public static void seed(Server server, String file) throws IOException, NotesException
 	{
 		for (String line : Files.readAllLines(Paths.get(file)))
 		{
@@ -99,6 +101,8 @@ public class Design
 				addForm(db, f[1], f[2], f.length > 3 && f[3].equals("subform"));
 			else if (kind.equals("agent"))
 				addAgent(db, f[1], f[2], Integer.parseInt(f[3]), Integer.parseInt(f[4]), f[5], f[6], f[7]);
+			else if (kind.equals("view"))
+				Views.addView(db, f[1], f[2], f[3]);
 			else
 				throw new IOException("Unknown seed line: " + line);
 		}

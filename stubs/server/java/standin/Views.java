@@ -15,7 +15,7 @@ import lotus.domino.corba.ViewData;
 /**
  * Views and folders of the stand-in: operations of a database and a document that reach them (see
  * View for a view's design and entries). addView is the stand-in's own setup, for what a client
- * can't make: categorized columns.
+ * can't make: categorized columns; the seed file's view lines call it (Design.seed).
  */
 public class Views
 {
