@@ -2,11 +2,14 @@ package standin;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 import lotus.domino.JavaString;
 import lotus.domino.NotesException;
@@ -42,6 +45,8 @@ public class View extends Design.Element
 	private Set<Note> hits;
 	/** The entries when the view was handed out or last refreshed, for getIsModified. */
 	private String seen;
+	/** The position each document was last handed out at: a document shown twice goes on from there. */
+	private final Map<Note, int[]> at = Collections.synchronizedMap(new WeakHashMap<Note, int[]>());
 
 	View(Note note) throws NotesException
 	{
@@ -348,10 +353,16 @@ public class View extends Design.Element
 		return l;
 	}
 
-	/** The row of a document (its first), of a position (CollectionPos) or of a reference to either. */
+	/**
+	 * The row of a document (the one it was last handed out at, else its first), of a position
+	 * (CollectionPos) or of a reference to either.
+	 */
 	private Row row(List<Row> rows, Object of)
 	{
 		Object o = of instanceof org.omg.CORBA.Object ? note.db.server.refs.resolve((org.omg.CORBA.Object) of) : of;
+		for (Row r : rows)
+			if (r.note == o && Arrays.equals(r.tumbler, at.get(o)))
+				return r;
 		for (Row r : rows)
 			if (o instanceof Note ? r.note == o : o instanceof CollectionPos && Arrays.equals(r.tumbler, Arrays.copyOf(((CollectionPos) o).tumbler, ((CollectionPos) o).level + 1)))
 				return r;
@@ -372,6 +383,7 @@ public class View extends Design.Element
 		if (r == null || r.note == null)
 			return null;
 		Views.parentViews.put(r.note, this);
+		at.put(r.note, r.tumbler);
 		return r.note;
 	}
 

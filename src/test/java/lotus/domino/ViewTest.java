@@ -149,7 +149,7 @@ public class ViewTest extends StandInTest
 		fails(4396, () -> again.createColumn(4));
 	}
 
-	@Test
+	@Test(timeout = 30000)
 	public void categoriesAndSorting() throws Exception
 	{
 		Database db = open().getDatabase(null, "views-categories.nsf", true);
@@ -173,6 +173,15 @@ public class ViewTest extends StandInTest
 		ViewNavigator top = view.createViewNavMaxLevel(0);
 		top.getFirst();
 		assertEquals(Arrays.asList("+Veg", "Tomato", "Carrot"), entries(view.createViewNavFrom(top.getNext())));
+
+		// Tomato is under both categories: the document calls go on from where it was handed out.
+		List<String> walk = new ArrayList<String>();
+		for (Document d = view.getFirstDocument(); d != null; d = view.getNextDocument(d))
+			walk.add(d.getItemValueString("Subject"));
+		assertEquals(Arrays.asList("Tomato", "Banana", "Apple", "Tomato", "Carrot"), walk);
+		Document tomato = view.getPrevDocument(view.getLastDocument());
+		assertEquals("Carrot", view.getNextSibling(tomato).getItemValueString("Subject"));
+		assertEquals(Arrays.asList("Tomato", "Carrot"), entries(view.createViewNavFrom(tomato)));
 
 		assertEquals(5, view.getAllEntries().getCount());
 		assertEquals(3, view.getAllEntriesByKey("Fruit").getCount());
