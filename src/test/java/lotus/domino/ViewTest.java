@@ -117,6 +117,7 @@ public class ViewTest extends StandInTest
 		c.setResize(false);
 		c.setPosition(1);
 		assertEquals(1, c.getPosition());
+		assertEquals(Arrays.asList("C", "A", "B"), view.getColumnNames());
 		assertEquals(2, c.getAlignment());
 		assertFalse(fixed.isField());
 		fails(4000, () -> view.createColumn(1, "X", "@Created"));

@@ -50,7 +50,7 @@ public class View extends Base implements lotus.domino.View {
     private transient boolean bDefaultView;
     private transient boolean bHaveAliases = false;
     private transient boolean bHaveReaders = false;
-    private transient boolean bHaveViewColumns = false;
+    transient boolean bHaveViewColumns = false;
     /**
      * When true, the next validate(true) reloads the view data from the server.
      */
@@ -532,7 +532,7 @@ public class View extends Base implements lotus.domino.View {
                 }
             }
             // The vector is built once and the same instance is handed to every caller. Every
-            // column create, copy or remove clears the flag, so the next call builds a fresh
+            // column create, copy, move or remove clears the flag, so the next call builds a fresh
             // vector.
             bHaveViewColumns = true;
         }

@@ -695,6 +695,7 @@ public class ViewColumn extends Base implements lotus.domino.ViewColumn {
 	        if (parent.isProtocolVersionAtLeast(1, 10)) {
 	        	rViewColumn.setPosition(position);
 	        	vc.position = position;
+	        	parent.bHaveViewColumns = false;
 	        } 
 		}
 	}
