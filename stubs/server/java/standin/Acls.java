@@ -20,8 +20,9 @@ import lotus.domino.corba.RoleData;
 
 /**
  * Access control lists of the stand-in. Each database has a stored ACL, made on first use with
- * the user who made the database as manager. getACL hands out an open copy (Acl): its entry and
- * role changes stay in that copy until save stores it. Roles are bits 0..79 that entries carry.
+ * the user who made the database as manager and -Default- at no access. getACL hands out an open
+ * copy (Acl): its entry and role changes stay in that copy until save stores it. Roles are bits
+ * 0..79 that entries carry.
  */
 public class Acls
 {
@@ -37,6 +38,7 @@ public class Acls
 			acl = new Acl(db);
 			if (!db.creator.isEmpty())
 				acl.add(canonical(db.creator), MANAGER).flags = PERSON;
+			acl.add("-Default-", 0);
 			stored.put(db, acl);
 		}
 		return acl;

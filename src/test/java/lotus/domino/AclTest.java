@@ -47,6 +47,7 @@ public class AclTest extends StandInTest
 		ACLEntry jane = acl.getFirstEntry();
 		assertEquals("Jane Doe", jane.getName());
 		assertEquals(6, jane.getLevel());
+		assertEquals("-Default-", acl.getNextEntry().getName());
 		assertNull(acl.getNextEntry());
 		assertFalse(acl.isUniformAccess() || acl.isExtendedAccess() || acl.isAdminNames() || acl.isAdminReaderAuthor());
 		assertEquals("", acl.getAdministrationServer());
@@ -79,6 +80,7 @@ public class AclTest extends StandInTest
 		assertEquals("Bob Smith", name.getCommon());
 		bob.setName(s.createName("Robert Smith/Sales/Acme"));
 		assertEquals(0, open().getDatabase(null, "acl-job.nsf").queryAccess("Editors"));
+		acl.getEntry("-Default-").setLevel(1);
 		acl.save();
 
 		ACL again = open().getDatabase(null, "acl-job.nsf").getACL();
@@ -103,7 +105,7 @@ public class AclTest extends StandInTest
 		assertEquals(64 | 256, other.queryAccessPrivileges("Carol White/Acme"));
 		assertEquals(1 | 4 | 64 | 256, other.queryAccessPrivileges("Robert Smith/Sales/Acme"));
 		other.revokeAccess("Carol White/Acme");
-		assertEquals(0, other.queryAccess("Carol White/Acme"));
+		assertEquals(1, other.queryAccess("Carol White/Acme"));
 		assertEquals(6, other.getCurrentAccessLevel());
 	}
 
