@@ -117,6 +117,7 @@ public class ViewTest extends StandInTest
 		c.setResize(false);
 		c.setPosition(1);
 		assertEquals(1, c.getPosition());
+		assertEquals(Arrays.asList("C", "A", "B"), view.getColumnNames());
 		assertEquals(2, c.getAlignment());
 		assertFalse(fixed.isField());
 		fails(4000, () -> view.createColumn(1, "X", "@Created"));
@@ -149,7 +150,7 @@ public class ViewTest extends StandInTest
 		fails(4396, () -> again.createColumn(4));
 	}
 
-	@Test
+	@Test(timeout = 30000)
 	public void categoriesAndSorting() throws Exception
 	{
 		Database db = open().getDatabase(null, "views-categories.nsf", true);
@@ -173,6 +174,15 @@ public class ViewTest extends StandInTest
 		ViewNavigator top = view.createViewNavMaxLevel(0);
 		top.getFirst();
 		assertEquals(Arrays.asList("+Veg", "Tomato", "Carrot"), entries(view.createViewNavFrom(top.getNext())));
+
+		// Tomato is under both categories: the document calls go on from where it was handed out.
+		List<String> walk = new ArrayList<String>();
+		for (Document d = view.getFirstDocument(); d != null; d = view.getNextDocument(d))
+			walk.add(d.getItemValueString("Subject"));
+		assertEquals(Arrays.asList("Tomato", "Banana", "Apple", "Tomato", "Carrot"), walk);
+		Document tomato = view.getPrevDocument(view.getLastDocument());
+		assertEquals("Carrot", view.getNextSibling(tomato).getItemValueString("Subject"));
+		assertEquals(Arrays.asList("Tomato", "Carrot"), entries(view.createViewNavFrom(tomato)));
 
 		assertEquals(5, view.getAllEntries().getCount());
 		assertEquals(3, view.getAllEntriesByKey("Fruit").getCount());
