@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class NewsletterTest extends StandInTest
 {
-	/** Job 18: a doclink summary with the named subject items, and a formatted copy of one document, in another database. */
+	/** Job 18: a doclink summary with the named subject items, and a formatted copy of one document, in another database or, with none, the collection's. */
 	@Test
 	public void summaryWithDoclinksAndFormattedCopy() throws Exception
 	{
@@ -40,6 +40,10 @@ public class NewsletterTest extends StandInTest
 		assertEquals("red apples", copy.getItemValueString("Topic"));
 		assertNotEquals(first.getUniversalID(), copy.getUniversalID());
 		assertTrue(copy.isNewNote());
+		Document here = news.formatMsgWithDoclinks(null);
+		assertEquals(db.getFilePath(), here.getParentDatabase().getFilePath());
+		assertTrue(here.save());
+		assertEquals("red apples", news.formatDocument(null, Integer.parseInt(first.getNoteID(), 16)).getItemValueString("Topic"));
 		Document pears = db.search("Topic = \"green pears\"").getFirstDocument();
 		try
 		{

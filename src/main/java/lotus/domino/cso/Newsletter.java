@@ -83,7 +83,8 @@ public class Newsletter extends Base implements lotus.domino.Newsletter
 			db = ((Database)targetDb).getRDatabase();
 	IDocument doc = rNews.formatMsgWithDoclinks(db, doSubject, doScore, STR(subjectItemName));
    	if (doc == null) return null;
-   	// The new document is tied to targetDb, which may be null when no database was given.
+   	// With no target database the new document is in the collection's database, its remote parent.
+   	if (targetDb == null) targetDb = new Database(parent, doc.getParent());
    	return new Document((Database)targetDb, doc);
 	}
 	public lotus.domino.Document formatDocument(lotus.domino.Database targetDb, int NoteID)  throws NotesException
@@ -93,6 +94,7 @@ public class Newsletter extends Base implements lotus.domino.Newsletter
 			db = ((Database)targetDb).getRDatabase();
 	IDocument doc = rNews.formatDocument(db, NoteID);
    	if (doc == null) return null;
+   	if (targetDb == null) targetDb = new Database(parent, doc.getParent());
    	return new Document((Database)targetDb, doc);
 	}
 
