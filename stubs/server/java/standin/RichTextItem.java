@@ -437,13 +437,13 @@ public class RichTextItem extends Item
 	}
 
 	/** A section whose content is what is appended until endSection; its bar is the title's colour unless one is given. */
-	public void beginSection(String title, RichTextStyleData titleStyle, Color bar, boolean expand)
+	public void beginSection(String title, RichTextStyleData titleStyle, Color bar, boolean hide)
 	{
 		Section s = new Section(this);
 		s.title = title;
 		s.titleStyle = RichText.merge(style, titleStyle);
 		s.bar = bar != null ? bar.copy() : Color.of(s.titleStyle.colorIndex);
-		s.expanded = expand;
+		s.expanded = !hide;
 		open.push(new Object[] { s, at < 0 });
 		insert(new El(SECTION, s));
 		insert(new El(SECTION_END, s));
