@@ -21,8 +21,8 @@ import org.omg.CORBA.IntHolder;
 /**
  * Attachments, MIME and streams (the Dispatcher calls the public static methods for the target
  * passed first). A note's attachments and its open MIME trees (by item name) are kept here; a
- * tree closed with its changes saved becomes a MIME item of the note (MimeItem), from which a
- * later getMIMEEntity opens a copy.
+ * tree closed with its changes saved, or open when the note is saved, becomes a MIME item of the
+ * note (MimeItem), from which a later getMIMEEntity opens a copy.
  */
 public class Mime
 {
@@ -170,15 +170,25 @@ public class Mime
 	{
 		MimeEntity e = open(note).remove(item.toLowerCase());
 		if (e != null && save)
-		{
-			int at = note.items.indexOf(note.item(item));
-			MimeItem i = new MimeItem(note, item, e);
-			if (at < 0)
-				note.items.add(i);
-			else
-				note.items.set(at, i);
-			note.modified = System.currentTimeMillis();
-		}
+			store(note, item, e);
 		return e != null;
+	}
+
+	/** Saving the note stores its open trees as closing them with save does; they stay open. */
+	static void store(Note note)
+	{
+		for (MimeEntity e : open(note).values())
+			store(note, e.item, e);
+	}
+
+	private static void store(Note note, String item, MimeEntity e)
+	{
+		int at = note.items.indexOf(note.item(item));
+		MimeItem i = new MimeItem(note, item, e);
+		if (at < 0)
+			note.items.add(i);
+		else
+			note.items.set(at, i);
+		note.modified = System.currentTimeMillis();
 	}
 }

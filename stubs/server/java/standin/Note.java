@@ -247,6 +247,7 @@ public class Note extends Obj
 	public boolean save(boolean force, boolean markRead, boolean noStubs, ArrayOfTransactionsHolder batch, DocDataHolder result)
 	{
 		apply(batch);
+		Mime.store(this);
 		saved = true;
 		modified = System.currentTimeMillis();
 		result.value = data();

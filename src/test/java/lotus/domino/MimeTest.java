@@ -81,6 +81,26 @@ public class MimeTest extends StandInTest
 		assertEquals(2, back.getFirstItem("Body").getMIMEEntity().getHeaderObjects().size());
 	}
 
+	/** Saving without closeMIMEEntities stores the open tree, which stays open for more changes. */
+	@Test
+	public void saveStoresTheOpenTree() throws Exception
+	{
+		Session s = open();
+		Document doc = s.getDatabase(null, "mimetest-save.nsf", true).createDocument();
+		Stream st = s.createStream();
+		st.writeText("first");
+		MIMEEntity e = doc.createMIMEEntity();
+		e.setContentFromText(st, "text/plain", ENC_NONE);
+		doc.save();
+		assertTrue(doc.hasItem("Body"));
+		st.truncate();
+		st.writeText("second");
+		e.setContentFromText(st, "text/plain", ENC_NONE);
+		doc.save();
+		assertTrue(doc.closeMIMEEntities(false));
+		assertEquals("second", doc.getMIMEEntity().getContentAsText());
+	}
+
 	/** A header's value and parameters, set apart and together; encoded words decoded; a header that doesn't exist is null. */
 	@Test
 	public void headersAndParameters() throws Exception
