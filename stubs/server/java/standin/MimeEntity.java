@@ -317,14 +317,14 @@ public class MimeEntity extends Obj
 		preamble = text;
 	}
 
-	/** A new last child, or one before the child given; this entity becomes multipart. */
-	public MIMEEntityDataStructs createChildEntity(MimeEntity nextSibling)
+	/** A new last child, or one after the child given; this entity becomes multipart. */
+	public MIMEEntityDataStructs createChildEntity(MimeEntity afterMe)
 	{
 		multipart();
 		MimeEntity c = new MimeEntity(note, item);
 		c.parent = this;
-		int at = children.indexOf(nextSibling);
-		children.add(at < 0 ? children.size() : at, c);
+		int at = children.indexOf(afterMe);
+		children.add(at < 0 ? children.size() : at + 1, c);
 		return data(c);
 	}
 

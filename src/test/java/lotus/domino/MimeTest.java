@@ -135,14 +135,14 @@ public class MimeTest extends StandInTest
 		assertNull(e.getNthHeader("Subject"));
 	}
 
-	/** Children inserted before a sibling, a parent made above the top entity, depth- and breadth-first walks, an entity removed. */
+	/** A child inserted after a sibling, a parent made above the top entity, depth- and breadth-first walks, an entity removed. */
 	@Test
 	public void treeIsBuiltWalkedAndChanged() throws Exception
 	{
 		Document doc = open().getDatabase(null, "mimetest-walk.nsf", true).createDocument();
 		MIMEEntity a = doc.createMIMEEntity();
-		MIMEEntity c = a.createChildEntity();
-		MIMEEntity b = a.createChildEntity(c);
+		MIMEEntity b = a.createChildEntity();
+		MIMEEntity c = a.createChildEntity(b);
 		MIMEEntity b1 = b.createChildEntity();
 		mark(a, "a");
 		mark(b, "b");
