@@ -20,7 +20,7 @@ public class Stream extends Obj
 {
 	/** The most bytes or characters one reply carries. */
 	static final int CHUNK = 8192;
-	/** End-of-line conversions of setTextContents: the line ends of the text become CRLF, LF or CR. */
+	/** End-of-line conversions of setTextContents and getTextContents: the line ends of the text become CRLF, LF or CR. */
 	private static final String[] EOLS = { "\r\n", "\n", "\r" };
 
 	final Server server;
@@ -113,8 +113,9 @@ public class Stream extends Obj
 	}
 
 	/**
-	 * Up to count characters from the position (count < 0: to the end), a chunk per call; the
-	 * holder counts the characters given for this request, and atEOS ends it.
+	 * Up to count characters from the position (count < 0: to the end), a chunk per call, with
+	 * their line ends converted as setTextContents converts; the holder counts the characters
+	 * given for this request, and atEOS ends it.
 	 */
 	public char[] getTextContents(int count, int eol, IntHolder given, BooleanHolder atEOS)
 	{
@@ -125,6 +126,8 @@ public class Stream extends Obj
 		position += s.getBytes(cs).length;
 		given.value += n;
 		atEOS.value = isEOS() || count >= 0 && given.value >= count;
+		if (eol >= 0 && eol < EOLS.length)
+			s = s.replaceAll("\r\n|\r|\n", EOLS[eol]);
 		return s.toCharArray();
 	}
 

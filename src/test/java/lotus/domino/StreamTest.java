@@ -13,7 +13,7 @@ import org.junit.Test;
 
 public class StreamTest extends StandInTest
 {
-	/** Job 14: text and bytes written, read back in parts, truncated; a file of this machine opened, read, written and closed. */
+	/** Job 14: text and bytes written, read back in parts and with line ends converted, truncated; a file of this machine opened, read, written and closed. */
 	@Test
 	public void writesReadsAndOpensFiles() throws Exception
 	{
@@ -34,6 +34,10 @@ public class StreamTest extends StandInTest
 		assertEquals(0, st.getBytes());
 		st.writeText("a\nb", 0);
 		assertEquals(4, st.getBytes());
+		st.setPosition(0);
+		assertEquals("a\rb", st.readText(-1, 2));
+		st.setPosition(0);
+		assertEquals("a\nb", st.readText(-1, 1));
 		st.close();
 
 		File f = File.createTempFile("streamtest", ".txt");
@@ -41,7 +45,7 @@ public class StreamTest extends StandInTest
 		assertTrue(st.open(f.getPath(), "UTF-8"));
 		assertEquals("UTF-8", st.getCharset());
 		assertEquals(9, st.getBytes());
-		assertEquals("line one\n", st.readText());
+		assertEquals("line one\r\n", st.readText());
 		st.writeText("line two");
 		st.close();
 		assertEquals("line one\nline two", new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8));
