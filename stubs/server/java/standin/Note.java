@@ -335,6 +335,12 @@ public class Note extends Obj
 		return size();
 	}
 
+	/** The document's database, by which the client finds where a newsletter made its document. */
+	public Db getParent()
+	{
+		return db;
+	}
+
 	public DocData makeResponse(Note parent)
 	{
 		parentUnid = parent.unid;

@@ -48,12 +48,6 @@ public class RichText
 
 	// IDocument
 
-	/** The document's database, by which the client finds where a newsletter made its document. */
-	public static Db getParent(Note note)
-	{
-		return note.db;
-	}
-
 	public static ItemData createRichTextItem(Note note, String name)
 	{
 		RichTextItem i = new RichTextItem(note, name);

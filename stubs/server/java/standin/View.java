@@ -2,7 +2,6 @@ package standin;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
@@ -46,7 +45,7 @@ public class View extends Design.Element
 	/** The entries when the view was handed out or last refreshed, for getIsModified. */
 	private String seen;
 	/** The position each document was last handed out at: a document shown twice goes on from there. */
-	private final Map<Note, int[]> at = Collections.synchronizedMap(new WeakHashMap<Note, int[]>());
+	private final Map<Note, int[]> at = new WeakHashMap<Note, int[]>();
 
 	View(Note note) throws NotesException
 	{
