@@ -386,6 +386,13 @@ public class View extends Design.Element
 		return r.note;
 	}
 
+	/** The column values of the row a document was last handed out at. */
+	ItemValue[] columnValues(Note n) throws NotesException
+	{
+		Row r = row(rows(), n);
+		return r == null ? new ItemValue[0] : r.values;
+	}
+
 	static SummaryData summary(Row r)
 	{
 		SummaryData s = new SummaryData();

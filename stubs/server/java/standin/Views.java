@@ -9,6 +9,7 @@ import java.util.WeakHashMap;
 import lotus.domino.NotesException;
 import lotus.domino.corba.DocData;
 import lotus.domino.corba.IViewHelper;
+import lotus.domino.corba.ItemValue;
 import lotus.domino.corba.NameAndObject;
 import lotus.domino.corba.ViewData;
 
@@ -106,5 +107,12 @@ public class Views
 	public static View getParentView(Note doc)
 	{
 		return parentViews.get(doc);
+	}
+
+	/** A document got from a view has its row's column values there; others have none. */
+	public static ItemValue[] getColumnValues(Note doc) throws NotesException
+	{
+		View v = parentViews.get(doc);
+		return v == null ? new ItemValue[0] : v.columnValues(doc);
 	}
 }
