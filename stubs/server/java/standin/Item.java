@@ -213,26 +213,10 @@ public class Item extends Obj
 		return Server.dateTime(modified);
 	}
 
-	/** Whether every value sent is among the item's values; dates compare by their text. */
+	/** Whether every value sent is among the item's values (as a view column compares them). */
 	public boolean contains(ItemValue v)
 	{
-		return list(values).containsAll(list(v));
-	}
-
-	private static List<Object> list(ItemValue v)
-	{
-		List<Object> l = new ArrayList<Object>();
-		switch (v.discriminator())
-		{
-			case 1: l.add(v.DoubleValue()); break;
-			case 2: for (double d : v.DoubleArray()) l.add(d); break;
-			case 3: l.add(v.StringValue()); break;
-			case 4: l.addAll(Arrays.asList(v.StringArray())); break;
-			case 5: l.add(Session.text(v.TimeObject())); break;
-			case 6: l.add(Session.text(v.RangeObject())); break;
-			case 7: for (DateTime t : v.TimeArray()) l.add(Session.text(t)); break;
-		}
-		return l;
+		return View.plain(values).containsAll(View.plain(v));
 	}
 
 	/** The text, its vowels dropped after each word's first letter if asked, cut to maxLength; the stand-in has no abbreviation dictionary. */

@@ -279,7 +279,7 @@ public class View extends Design.Element
 	}
 
 	/** The values of a column value: Double for a number, Long (the instant) for a time, String for text. */
-	private static List<Object> plain(ItemValue v)
+	static List<Object> plain(ItemValue v)
 	{
 		List<Object> l = new ArrayList<Object>();
 		switch (v.discriminator())

@@ -104,6 +104,8 @@ public class DocumentTest extends StandInTest
 		Item p = back.getFirstItem("Prot");
 		assertTrue(p.isProtected() && p.isEncrypted() && p.isSigned() && !p.isSummary());
 		assertEquals(Arrays.asList("p", "q"), p.getValues());
+		assertTrue(p.containsValue("q") && !p.containsValue("r"));
+		assertEquals(Arrays.asList("Jane Doe"), back.getAuthors());
 		assertEquals(10, p.getValueLength());
 	}
 
