@@ -278,8 +278,7 @@ public class Design
 
 		public String getNotesURL() throws NotesException
 		{
-			return "notes://" + Acls.createName(null, note().db.server.name(), "").common + "/" + note.db.replicaId + "/" + note.unid
-				+ (note.noteClass == Note.FORM ? "?OpenForm" : "?OpenAgent");
+			return note().db.getNotesURL().replace("?OpenDatabase", "/" + note.unid + (note.noteClass == Note.FORM ? "?OpenForm" : "?OpenAgent"));
 		}
 
 		public void remove() throws NotesException
