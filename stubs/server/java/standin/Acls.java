@@ -44,10 +44,10 @@ public class Acls
 		return acl;
 	}
 
-	/** The stand-in can't tell which session a request comes from: the database's creator stands for the caller. */
+	/** The stand-in can't tell which session a request comes from: the user who opened the database last stands for the caller. */
 	static String caller(Db db)
 	{
-		return canonical(db.creator);
+		return canonical(db.user);
 	}
 
 	// IDatabase

@@ -61,11 +61,13 @@ public class Db extends Obj
 		this.replicaId = replicaId != null ? replicaId : UUID.randomUUID().toString().replace("-", "").substring(0, 16).toUpperCase();
 	}
 
-	/** What the client keeps of a database: a new reference with its info. */
-	DbCache cache()
+	/** What the client keeps of a database: a reference with its info, counted when it is a new handle. */
+	DbCache cache(boolean counted)
 	{
 		DbCache c = new DbCache();
 		c.db = IDatabaseHelper.narrow(server.refs.ref(this, "IDatabase"));
+		if (!counted)
+			server.refs.adjust(this, -1);
 		c.info = getDbInfo();
 		c.isOpen = true;
 		c.created = Server.dateTime(created);
@@ -149,9 +151,10 @@ public class Db extends Obj
 		return i;
 	}
 
+	/** The client holds the handle's reference already: it is not counted again. */
 	public DbCache getDbCache()
 	{
-		return cache();
+		return cache(false);
 	}
 
 	public DbDesign getDbDesign()
@@ -166,18 +169,18 @@ public class Db extends Obj
 
 	public DbDataStructs getDbDataU()
 	{
-		if (reopened != null)
-		{
-			Db d = reopened;
-			reopened = null;
-			if (d != this)
-			{
-				server.refs.adjust(this, -1);
-				return d.getDbDataU();
-			}
-		}
+		Db d = reopened != null ? reopened : this;
+		reopened = null;
+		if (d != this)
+			server.refs.adjust(this, -1);
+		return d.dataU(d != this);
+	}
+
+	/** The 1.10 data, whose reference is counted when the client's handle is new to this database. */
+	private DbDataStructs dataU(boolean counted)
+	{
 		DbCacheV1_10 c = new DbCacheV1_10();
-		c.prev = cache();
+		c.prev = cache(counted);
 		c.type = lotus.domino.corba.IDatabase.DBTYPE_STANDARD; // the only kind the stand-in makes
 		c.ftIndexFrequency = ftIndexFrequency;
 		c.undeleteExpireTime = undeleteExpireTime;

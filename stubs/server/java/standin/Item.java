@@ -155,9 +155,12 @@ public class Item extends Obj
 
 	// ******** IItem ********
 
+	/** The data for a client that holds the item's reference already: its reference is not counted again. */
 	public ItemData getData()
 	{
-		return data();
+		ItemData d = data();
+		note.db.server.refs.adjust(this, -1);
+		return d;
 	}
 
 	public String getText(int maxLength)

@@ -61,7 +61,7 @@ public class Note extends Obj
 	}
 
 	/** The first item of that name, case not significant, or null. */
-	Item item(String name)
+	public Item item(String name)
 	{
 		for (Item i : items)
 			if (i.name.equalsIgnoreCase(name))

@@ -58,7 +58,7 @@ public class Session extends Obj
 		if (db == null)
 			return null;
 		db.user = user;
-		return db.cache();
+		return db.cache(true);
 	}
 
 	public DateTime createDateTime(String text) throws NotesException

@@ -107,6 +107,8 @@ public class AclTest extends StandInTest
 		other.revokeAccess("Carol White/Acme");
 		assertEquals(1, other.queryAccess("Carol White/Acme"));
 		assertEquals(6, other.getCurrentAccessLevel());
+		Session admin = NotesFactory.createSession(host, "admin", "secret");
+		assertEquals(1, admin.getDatabase(null, "acl-job.nsf").getCurrentAccessLevel());
 	}
 
 	/** An entry saved with a role, then changed after the role was deleted, must not keep its bit for the next role. */

@@ -2,6 +2,7 @@ package lotus.domino;
 
 import static org.junit.Assert.assertEquals;
 
+import java.util.Arrays;
 import java.util.Vector;
 
 import org.junit.Test;
@@ -43,6 +44,35 @@ public class RecycleTest extends StandInTest
 		standin.Note note = server.db("recycle-saved.nsf").note(Integer.parseInt(doc.getNoteID(), 16));
 		doc.recycle();
 		assertEquals(0, server.refs.count(note));
+		s.recycle();
+	}
+
+	/** Reloading a database's data answers for the handle the client holds already. */
+	@Test
+	public void reloadedDatabaseIsReleasedByItsRecycle() throws Exception
+	{
+		Session s = open();
+		Database db = s.getDatabase(null, "recycle-reloaded.nsf", true);
+		db.open();
+		db.getSizeWarning();
+		db.openWithFailover(null, "recycle-reloaded.nsf");
+		db.recycle();
+		assertEquals(0, server.refs.count(server.db("recycle-reloaded.nsf")));
+		s.recycle();
+	}
+
+	/** A number set into a text item makes the client fetch the item's data again. */
+	@Test
+	public void refetchedItemIsReleasedByItsRecycle() throws Exception
+	{
+		Session s = open();
+		Document doc = s.getDatabase(null, "recycle-item.nsf", true).createDocument();
+		doc.save();
+		Item item = doc.replaceItemValue("Fruit", "apple");
+		item.setValues(new Vector<Object>(Arrays.asList(3.0)));
+		standin.Item fruit = server.db("recycle-item.nsf").note(Integer.parseInt(doc.getNoteID(), 16)).item("Fruit");
+		item.recycle();
+		assertEquals(0, server.refs.count(fruit));
 		s.recycle();
 	}
 
