@@ -30,7 +30,7 @@ public class FindTest extends StandInTest
 		return list;
 	}
 
-	/** Job 5: by note ID and UNID, all documents walked in order, a removed one gone from each. */
+	/** Job 5: by note ID and UNID, all documents walked in order, a removed one gone from each; a new UNID leaves no note ID. */
 	@Test
 	public void findsByIdAndUnidAndWalksAllDocuments() throws Exception
 	{
@@ -66,6 +66,8 @@ public class FindTest extends StandInTest
 		{
 			assertEquals(4091, e.id);
 		}
+		second.setUniversalID("0123456789ABCDEF0123456789ABCDEF");
+		assertEquals("", second.getNoteID());
 	}
 
 	/** Job 5: a formula search, with a cutoff time and a limit, and full-text searches ordered by score with a window. */

@@ -107,6 +107,7 @@ public class MimeTest extends StandInTest
 	{
 		MIMEEntity e = open().getDatabase(null, "mimetest-headers.nsf", true).createDocument().createMIMEEntity("Part");
 		MIMEHeader type = e.createHeader("Content-Type");
+		assertEquals("Content-Type: ", e.getHeaders());
 		type.setHeaderValAndParams("text/html; charset=\"iso-8859-1\"; format=flowed");
 		assertEquals("text/html", type.getHeaderVal());
 		assertEquals("iso-8859-1", type.getParamVal("Charset"));

@@ -8,12 +8,14 @@ import static org.junit.Assert.assertTrue;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 
 import org.junit.Test;
 
 public class StreamTest extends StandInTest
 {
-	/** Job 14: text and bytes written, read back in parts and with line ends converted, truncated; a file of this machine opened, read, written and closed. */
+	/** Job 14: text and bytes written, read back in parts and with line ends converted, truncated; a file of this machine opened, read, written and closed, and its handle released. */
 	@Test
 	public void writesReadsAndOpensFiles() throws Exception
 	{
@@ -50,7 +52,29 @@ public class StreamTest extends StandInTest
 		st.close();
 		assertEquals("line one\nline two", new String(Files.readAllBytes(f.toPath()), StandardCharsets.UTF_8));
 		assertEquals(0, st.getBytes());
+		assertTrue(st.open(f.getPath(), "UTF-8"));
+		assertEquals("line one\r\nline two", st.readText());
+		st.close();
+		assertEquals(0, openHandles(f));
 		f.delete();
+	}
+
+	/** The handles this process holds open on a file. */
+	private static long openHandles(File f) throws Exception
+	{
+		try (java.util.stream.Stream<Path> fds = Files.list(Paths.get("/proc/self/fd")))
+		{
+			return fds.filter(fd -> {
+				try
+				{
+					return Files.readSymbolicLink(fd).equals(f.toPath());
+				}
+				catch (Exception e)
+				{
+					return false;
+				}
+			}).count();
+		}
 	}
 
 	/** A read past the end gives what is left, then nothing; a position past the end is the end. */

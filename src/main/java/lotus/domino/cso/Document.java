@@ -760,7 +760,7 @@ public class Document extends Base implements lotus.domino.Document {
 			rDocument.setUniversalID(STR(UNID));
 			if (haveCachedData) {
 				cachedData.doc.UNID = UNID;
-				cachedData.doc.noteID = null;
+				cachedData.doc.noteID = "";
 				cachedData.doc.isNewNote = true;
 			}
 			noteIDStr = null;

@@ -94,10 +94,10 @@ public class EmbeddedObject extends Base implements lotus.domino.EmbeddedObject 
     if (getSession().isProtocolVersionAtLeast(1,2) == false)
       throw getSession().notSupported();
 
-    try {
+    // The file is closed on every path, a failed chunk too.
+    try (FileOutputStream ofile = new FileOutputStream(filename)) {
       IntHolder start = new IntHolder(0);
       BooleanHolder done = new BooleanHolder(false);
-      FileOutputStream ofile = new FileOutputStream(filename);
       // The remote call advances start and sets done on the last chunk. Each chunk is written as
       // it arrives.
       while (done.value == false) {
@@ -239,12 +239,23 @@ public class EmbeddedObject extends Base implements lotus.domino.EmbeddedObject 
     catch(Exception ex) {};
   }
 
+  /** Extracts into the temp file; a failed extraction deletes it, so it is never taken as whole. */
+  private void extractTempFile(File f) throws NotesException {
+    try {
+      this.extractFile(f.getAbsolutePath());
+    }
+    catch (NotesException ex) {
+      cleanupTempFile();
+      throw ex;
+    }
+  }
+
   public Reader getReader() throws NotesException {
     try {
       File f = getTempFile();
       // Extract only if the file is absent. A file left by an earlier call is reused without
-      // contacting the server.
-      if (!f.exists()) this.extractFile(f.getAbsolutePath());
+      // contacting the server; one left by a failed extraction is deleted.
+      if (!f.exists()) extractTempFile(f);
       FileReader fr = new FileReader(f);
       return(fr);
     }
@@ -273,7 +284,7 @@ public class EmbeddedObject extends Base implements lotus.domino.EmbeddedObject 
   public InputStream getInputStream() throws NotesException {
     try {
       File f = getTempFile();
-      if (!f.exists()) this.extractFile(f.getAbsolutePath());
+      if (!f.exists()) extractTempFile(f);
       FileInputStream fis = new FileInputStream(f);
       return(fis);
     }

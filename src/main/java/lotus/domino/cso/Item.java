@@ -266,10 +266,10 @@ public class Item extends Base implements lotus.domino.Item {
 
         data = new ItemData();
         data.flags = this.cachedData.flags;
-        data.name = this.cachedData.name;
+        data.name = name;
         data.type = this.cachedData.type;
         data.values = value;
-        data = this.parentDoc.getRDocument().createItem(data, replace);
+        data = document.getRDocument().createItem(data, replace);
         this.TRACE_MSG("X:doCreate(Document, String, boolean)  " + document + " , " + name + " , " + replace);
         return data;
     }

@@ -656,11 +656,11 @@ public class MIMEEntity extends Base implements lotus.domino.MIMEEntity
 		  validateVersion(1L, 10L);
 		  validateMembers();
 		  
-		  // The cache is reloaded before the header is added, not after.
-		  refreshMembers();
 		  // A struct without a 1.10 part or header object yields null. The new header keeps this
 		  // entity as its parent.
 		  MIMEHeaderDataStructs hData= m_rMIMEEntity.createHeader(STR(headerName));
+		  // The cache is reloaded after the header is added.
+		  refreshMembers();
 	        
 		  MIMEHeaderDataV1_10 hData110= hData.V1_10();
 		    if (hData110 != null && hData110.MIMEHdrObject != null)

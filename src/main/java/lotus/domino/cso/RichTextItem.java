@@ -271,12 +271,12 @@ public class RichTextItem extends Item implements lotus.domino.RichTextItem
     // Callers on a protocol older than 1.5 get notSupported() and no file is opened.
     if(getSession().isProtocolVersionAtLeast(1,5))
     {
-      try
+      // The file is closed on every path, a failed read or upload too.
+      try(FileInputStream fis=new FileInputStream(filePath))
       {
         // nread is updated by each putFile and then handed to embedObject2, so the same holder
         // must span the whole upload.
         IntHolder nread=new IntHolder(0);
-        FileInputStream fis=new FileInputStream(filePath);
         byte[] Buffer=new byte[8192];
         int nBytes=0;
         boolean remoteNFile=false;

@@ -60,6 +60,8 @@ public class RichTextNavigator extends Base implements lotus.domino.RichTextNavi
   public boolean findNextElement( int type, int nth) throws NotesException {
 	synchronized(this) {
 	    checkValid();
+	    // An nth of 0 is treated as 1.
+	    if( nth == 0) nth=1;
 	    boolean rc = rnav.findNextElement(type,nth );
 	    return rc;
 	}

@@ -253,14 +253,20 @@ public class Stream extends Base implements lotus.domino.Stream
 					// Remote data goes to a sibling ".tmp" file first. The original is replaced
 					// only after the full download, by a delete followed by a rename.
 					FileOutputStream tmpfile = new FileOutputStream(m_localPathName + ".tmp");
-					while (!atEOS.value)
+					try
 					{
-						// The loop ends when the remote side sets atEOS; each chunk is written
-						// whole.
-						byte[] fileBuffer = m_rStream.getFile(bytesRead, atEOS);
-						tmpfile.write(fileBuffer);
+						while (!atEOS.value)
+						{
+							// The loop ends when the remote side sets atEOS; each chunk is written
+							// whole.
+							byte[] fileBuffer = m_rStream.getFile(bytesRead, atEOS);
+							tmpfile.write(fileBuffer);
+						}
 					}
-					tmpfile.close();
+					finally
+					{
+						tmpfile.close();
+					}
 					// The local file must be closed before it can be deleted and replaced.
 					m_localRAFile.close();
 					File f = new File(m_localPathName);
@@ -327,6 +333,10 @@ public class Stream extends Base implements lotus.domino.Stream
 						m_localRAFile.close();
 						File f = new File(m_localPathName); 
 						f.delete();
+					}
+					else
+					{
+						m_localRAFile.close();
 					}
 					// The local association is dropped on every path through close, so a later
 					// open may attach another file.
@@ -504,9 +514,11 @@ public class Stream extends Base implements lotus.domino.Stream
 					}
 					else
 					{
-						// If the remote open fails, the local association is dropped and false is
-						// returned.
+						// If the remote open fails, the local file is closed, the association is
+						// dropped and false is returned.
+						m_localRAFile.close();
 						m_localRAFile = null;
+						m_localPathName = null;
 						return false;
 					}					
 
