@@ -41,7 +41,8 @@ public class ReplicationTest extends StandInTest
 		s.recycle();
 
 		s = open();
-		r = s.getDatabase(null, "repltest.nsf", false).getReplicationInfo();
+		Database db = s.getDatabase(null, "repltest.nsf", false);
+		r = db.getReplicationInfo();
 		assertEquals(Arrays.asList(true, true, 30L, true, true, true, true, 3), Arrays.asList(r.isAbstract(), r.isCutoffDelete(), r.getCutoffInterval(),
 			r.isDisabled(), r.getDontSendLocalSecurityUpdates(), r.isIgnoreDeletes(), r.isIgnoreDestDeletes(), r.getPriority()));
 		assertEquals(30, Math.round((System.currentTimeMillis() - r.getCutoffDate().toJavaDate().getTime()) / 86400000.0));
@@ -49,6 +50,8 @@ public class ReplicationTest extends StandInTest
 		assertEquals(Arrays.asList("Hub/Repl", "Spoke/Repl", "SELECT Form = \"Memo\"", "All;Mine", true, true, false, true, false),
 			Arrays.asList(e.getSource(), e.getDestination(), e.getFormula(), e.getViews(), e.isIncludeACL(), e.isIncludeAgents(),
 				e.isIncludeDocuments(), e.isIncludeForms(), e.isIncludeFormulas()));
+		r.recycle();
+		assertEquals("All;Mine", db.getReplicationInfo().getEntry("hub/repl", "spoke/repl", false).getViews());
 		s.recycle();
 	}
 

@@ -140,12 +140,12 @@ public class ACL extends Base implements lotus.domino.ACL
 						m_data = m_data110.prev;
 					if (m_data != null)
 					{
+						// init the r members
+						m_rACL = m_data.ACLObject;
 						// The entry cache is rebuilt only on first initialization, so entries
 						// already handed out stay the same objects.
 						if (!dataInitialized)
 						{
-							// init the r members
-							m_rACL = m_data.ACLObject;					
 							// init the common s members
 							isUniform = m_data.isUniformAccess;
 							iLevel = m_data.iLevel;

@@ -318,10 +318,10 @@ public class Agent extends Base implements lotus.domino.Agent
 
                 validate();
 
-                // The cached flag is written before the remote call, so readers holding this lock
-                // see the new value.
-                agentData.isEnabled = flag;     /* update local object */
+                // The cached flag is written after the remote call, so a failed call leaves it as
+                // the server has it; readers holding this lock see the new value.
                 rAgent.setEnabled(flag);            /* remote side */
+                agentData.isEnabled = flag;     /* update local object */
             }
         }
         else

@@ -220,6 +220,7 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
 
   public String getURL() throws NotesException 
   {
+    validate();
     return(rDB.getURL());
   }
 
@@ -492,8 +493,8 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
     validate();
 
     synchronized(this) {
-      // The Replication object is created once and then reused for the life of this Database.
-      if (replicationObj == null)
+      // The Replication object is reused until it reports itself invalid, as the ACL object is.
+      if (replicationObj == null || replicationObj.validFlag() == false)
       {
         repObj = rDB.getReplicationInfo();
         if (repObj == null) 
@@ -1911,10 +1912,13 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
 
 	public boolean isCurrentAccessPublicReader() throws NotesException
 	{
-		validate();
-		validateVersion(1,10);
-		validateMembers(true);
-		return cacheBuffer110.isCurrentAccessPublicReader;
+		synchronized (this)
+		{
+			validate();
+			validateVersion(1,10);
+			validateMembers(true);
+			return cacheBuffer110.isCurrentAccessPublicReader;
+		}
 	}
 
 	public boolean isCurrentAccessPublicWriter() throws NotesException

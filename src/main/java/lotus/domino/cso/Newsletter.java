@@ -78,6 +78,9 @@ public class Newsletter extends Base implements lotus.domino.Newsletter
 	}
 	public lotus.domino.Document formatMsgWithDoclinks(lotus.domino.Database targetDb)  throws NotesException
 	{
+	// The handle and the options are read under the lock that markInvalid and the setters take.
+	synchronized(this){
+	checkValid();
 	IDatabase db = null;
 	if (targetDb != null)
 			db = ((Database)targetDb).getRDatabase();
@@ -87,8 +90,11 @@ public class Newsletter extends Base implements lotus.domino.Newsletter
    	if (targetDb == null) targetDb = new Database(parent, doc.getParent());
    	return new Document((Database)targetDb, doc);
 	}
+	}
 	public lotus.domino.Document formatDocument(lotus.domino.Database targetDb, int NoteID)  throws NotesException
 	{
+	synchronized(this){
+	checkValid();
 	IDatabase db = null;
 	if (targetDb != null)
 			db = ((Database)targetDb).getRDatabase();
@@ -96,6 +102,7 @@ public class Newsletter extends Base implements lotus.domino.Newsletter
    	if (doc == null) return null;
    	if (targetDb == null) targetDb = new Database(parent, doc.getParent());
    	return new Document((Database)targetDb, doc);
+	}
 	}
 
 }

@@ -109,6 +109,7 @@ public class ReplicationEntry extends Base implements lotus.domino.ReplicationEn
 	public int save() throws NotesException
 	{
 		synchronized( this ) {
+			validate();
 			// Pending include flags are pushed first so the save also covers them.
 			setBoolProps();
 			return m_rReplicationEntry.save();
@@ -118,6 +119,7 @@ public class ReplicationEntry extends Base implements lotus.domino.ReplicationEn
 	public int remove() throws NotesException
 	{
 		synchronized( this ) {
+			validate();
 			setBoolProps();
 			return m_rReplicationEntry.remove();
 		}

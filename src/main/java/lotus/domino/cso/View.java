@@ -123,7 +123,7 @@ public class View extends Base implements lotus.domino.View {
 	        vd = this.rView.getViewData();
         }
         bProtectReaders = ((vd.flags & 4) != 0);
-        // A name given here takes precedence in getName over vd.name, including after setName.
+        // A name given here takes precedence in getName over vd.name; setName replaces it.
         this.name = name;
     }
 
@@ -1801,6 +1801,7 @@ public class View extends Base implements lotus.domino.View {
             validateVersion(1L,10L);
 	        rView.setName(name);
 	        vd.name = name;
+	        if (this.name != null) this.name = name;
         }
     }
 
@@ -1911,7 +1912,7 @@ public class View extends Base implements lotus.domino.View {
     public boolean lock(String LName) throws NotesException {
         validate(false);
         validateVersion(1L,10L);
-        if (LName == "") return lock();
+        if ("".equals(LName)) return lock();
         boolean ret = rView.lockS(3851,
                                   LName, false);
         if (ret) lockholdersincache=false;
@@ -1921,7 +1922,7 @@ public class View extends Base implements lotus.domino.View {
     public boolean lock(String LName, boolean wait) throws NotesException {
         validate(false);
         validateVersion(1L,10L);
-        if (LName == "") return lock(wait);
+        if ("".equals(LName)) return lock(wait);
         boolean ret = rView.lockS(3851,
                                   LName, wait);
         if (ret) lockholdersincache=false;
@@ -1970,7 +1971,7 @@ public class View extends Base implements lotus.domino.View {
     public boolean lockProvisional(String LName) throws NotesException {
         validate(false);
         validateVersion(1L,10L);
-        if (LName == "") return lockProvisional();
+        if ("".equals(LName)) return lockProvisional();
         boolean ret = rView.lockS(3852,
                                   LName, true);
         if (ret) lockholdersincache=false;
