@@ -373,8 +373,8 @@ public class NotesThread extends Thread
 				loadlocation = System.getProperty("lotus.notes.load.location");
 			}
 			
-			// This is caught below and printed, so load() returns normally on an unsupported
-			// platform.
+			// This is caught below, printed and thrown again, so checkLoaded leaves the library
+			// marked not loaded.
 			if (!Platform.isSupported())
 			 throw new NotesException(0, JavaString.getFormattedString("system_dll", pname));
 				
@@ -383,13 +383,17 @@ public class NotesThread extends Thread
 			// the Notes libraries are in another location
 			if(loadlocation != null )
 			{
-				dllname = loadlocation + "/" + dllname;
+				dllname = loadlocation + "/" + System.mapLibraryName(dllname);
 				System.out.println("NotesThread...dllname: " + dllname);
 			}
 
 			if (!createWriter) 		
 			{
-				System.loadLibrary(dllname);
+				// A library in another location is loaded by its path; loadLibrary takes a bare name only.
+				if (loadlocation != null)
+					System.load(dllname);
+				else
+					System.loadLibrary(dllname);
 				// NnotesLoad is linked from the library loaded just above, so this order cannot be
 				// swapped.
 				NnotesLoad(safe);
@@ -398,6 +402,7 @@ public class NotesThread extends Thread
 		catch (Exception e)
 		{
 			e.printStackTrace();
+			throw e instanceof NotesException ? (NotesException) e : new NotesException(0, e.toString(), e);
 		}
 	}
 	
@@ -411,9 +416,8 @@ public class NotesThread extends Thread
 	
 	public static void checkLoaded()
 	{
-		// load() catches Exception, so isLoaded becomes true even after a printed failure. An
-		// Error such as UnsatisfiedLinkError from loadLibrary is not caught: it leaves isLoaded
-		// false, and a later call retries.
+		// A failed load() throws, an Error such as UnsatisfiedLinkError from loadLibrary too: either
+		// leaves isLoaded false, and a later call retries.
 		if (!isLoaded)
 		{
 			// dummyObj is the lock. Reassigning this public field would let two threads load at

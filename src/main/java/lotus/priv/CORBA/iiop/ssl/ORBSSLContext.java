@@ -255,14 +255,14 @@ public class ORBSSLContext extends SSLContext {
   /**
    * Values outside EXPORT..US_DOMESTIC, or equal to the current one, are ignored. The filter is
    * re-run over the full list, so a switch back to US_DOMESTIC restores suites that EXPORT
-   * dropped.
+   * dropped; while no list is stored, the context's enabled suites are the full list.
    */
   public void setCountryOfOrigin(int country) {
     if (country >= 0 && country <= 1) {
       if (country != countryOfOrigin) {
         countryOfOrigin = country;
         try {
-          this.setEnabledCipherSuites(cipherSuites);
+          this.setEnabledCipherSuites(cipherSuites != null ? cipherSuites : String.join(" ", getEnabledCipherSuites()));
         }
         catch (SSLException e) {
           if (sslDebug)

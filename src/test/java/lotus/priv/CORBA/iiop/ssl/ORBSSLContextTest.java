@@ -43,6 +43,15 @@ public class ORBSSLContextTest
 		ctx.setEnabledCipherSuites("TLS_AES_128_GCM_SHA256 TLS_RSA_WITH_NULL_SHA256 SSL_RSA_EXPORT_WITH_RC4_40_MD5");
 		assertArrayEquals(new String[] {"TLS_RSA_WITH_NULL_SHA256", "SSL_RSA_EXPORT_WITH_RC4_40_MD5"},
 			ctx.getEnabledCipherSuites());
+
+		// With no list stored yet, the context's enabled suites are filtered and restored.
+		ORBSSLContext plain = new ORBSSLContext();
+		String[] all = plain.getEnabledCipherSuites();
+		plain.setCountryOfOrigin(ORBSSLContext.EXPORT);
+		for (String suite : plain.getEnabledCipherSuites())
+			assertTrue(suite, suite.contains("WITH_NULL") || suite.contains("EXPORT_WITH"));
+		plain.setCountryOfOrigin(ORBSSLContext.US_DOMESTIC);
+		assertArrayEquals(all, plain.getEnabledCipherSuites());
 	}
 
 	@Test
