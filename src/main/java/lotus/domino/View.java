@@ -40,7 +40,7 @@ public interface View extends Base
 	Document getDocumentByKey(Object key) throws NotesException;
 	Document getDocumentByKey(Object key, boolean exact) throws NotesException;
 	ViewEntry getEntryByKey(Vector key) throws NotesException;
-	ViewEntry getEntryByKey(Vector key, boolean bool) throws NotesException;
+	ViewEntry getEntryByKey(Vector key, boolean exact) throws NotesException;
 	ViewEntry getEntryByKey(Object key) throws NotesException;
 	ViewEntry getEntryByKey(Object key, boolean exact) throws NotesException;
 	DocumentCollection getAllDocumentsByKey(Vector key) throws NotesException;

@@ -133,7 +133,7 @@ public class View extends Base implements lotus.domino.View {
 
         TRACE_MSG("makeViewNavigator(%s,%s,%s,%s,%s)", new Byte(navType),
                 new Integer(cacheCapacity), new Boolean(hasMaxLevel), entryOrDoc, category);
-        boolean props = true;
+        boolean flat = true;
         IBase startCPosHandle = null;
         ShortHolder errHold;
 
@@ -144,12 +144,12 @@ public class View extends Base implements lotus.domino.View {
         // Hierarchical or categorized views
         if (((vd.flags & 0x20) != 0) ||
                 ((vd.flags & 0x10) != 0))
-            props = false;
+            flat = false;
 
         // Types 0 and 4 start from the top or from a category and ignore entryOrDoc. Every other
         // type needs a live entry or document: null gives 4447 and a deleted one gives 4466.
-        if ((navType != 0) &&
-                (navType != 4)) {
+        if ((navType != IBase.VNAV_ALL) &&
+                (navType != IBase.VNAV_CATEGORY)) {
             if (entryOrDoc == null) {
                 throw new NotesException(4447,
                         JavaString.getString("missing_viewentry_or_document_object"));
@@ -178,8 +178,8 @@ public class View extends Base implements lotus.domino.View {
         // come from createViewNavFromChildren, createViewNavFromDescendants and createViewNavFrom.
         // The cast assumes the object is a Base subclass; anything else fails with
         // ClassCastException.
-        if ((navType != 0) &&
-                (navType != 4)) {
+        if ((navType != IBase.VNAV_ALL) &&
+                (navType != IBase.VNAV_CATEGORY)) {
             startCPosHandle = ((Base) entryOrDoc).getRBase();
             // Entries without a remote handle are rebuilt on the server
             if (startCPosHandle == null && (entryOrDoc instanceof ViewEntry)) {
@@ -217,7 +217,7 @@ public class View extends Base implements lotus.domino.View {
 
         // Only type 4 sends a key. A null category becomes a null element here, which
         // keyToItemValue rejects with 4348 because null matches none of the accepted types.
-        if (navType == 4) {
+        if (navType == IBase.VNAV_CATEGORY) {
             catVector = new Vector(1);
             catVector.addElement(category);
         } else {
@@ -227,7 +227,7 @@ public class View extends Base implements lotus.domino.View {
         errHold = new ShortHolder();
         IViewNavigator navigator =
                 rView.mkViewNavigator((short) navType, startCPosHandle, keysToItemValue(catVector), errHold);
-        return new ViewNavigator(this, navType, props, navigator, cacheCapacity, maxLevel,
+        return new ViewNavigator(this, navType, flat, navigator, cacheCapacity, maxLevel,
                                  errHold.value);
     }
 
@@ -516,12 +516,12 @@ public class View extends Base implements lotus.domino.View {
         if (bHaveViewColumns == false) {
             viewColumns = new Vector();
             if (isProtocolVersionAtLeast(1L, 10L)) {
-                IntHolder errHold = new IntHolder(0);
+                IntHolder countHold = new IntHolder(0);
                 // From protocol 1.10 the server returns the column count in the holder, and it
                 // overwrites vd.columnCount. The older branch trusts vd.columnCount to index the
                 // returned array.
-                ViewColumnDataV1_10[] vcd = rView.getColumns110(errHold);
-                vd.columnCount = errHold.value;
+                ViewColumnDataV1_10[] vcd = rView.getColumns110(countHold);
+                vd.columnCount = countHold.value;
                 for (int i = 0; i < vd.columnCount; i++) {
                     viewColumns.addElement(new ViewColumn(this, vcd[i]));
                 }
@@ -846,15 +846,15 @@ public class View extends Base implements lotus.domino.View {
      * you pass into the method.
      *
      * @param key  the key to use to search for a document
-     * @param bool if true, will only retrieve exact matches
+     * @param exact if true, will only retrieve exact matches
      * @return the ViewEntry whose leading values match the key values you pass in
      */
-    public lotus.domino.ViewEntry getEntryByKey(Vector key, boolean bool)
+    public lotus.domino.ViewEntry getEntryByKey(Vector key, boolean exact)
             throws NotesException {
 
-        TRACE_MSG("getEntryByKey(%s,%s)", key, new Boolean(bool));
+        TRACE_MSG("getEntryByKey(%s,%s)", key, new Boolean(exact));
         validate(false);
-        SummaryData sd = rView.getEntryByKey(keysToItemValue(key), bool);
+        SummaryData sd = rView.getEntryByKey(keysToItemValue(key), exact);
         // The server signals no match with noEntry rather than a null result.
         if (sd.noEntry == true) return null;
         else return new ViewEntry(this, sd);
@@ -1279,7 +1279,7 @@ public class View extends Base implements lotus.domino.View {
         // With auto-update on the cache is 0, since makeViewNavigator rejects any positive
         // capacity; otherwise a 64-entry cache is used. The other single-argument create methods
         // follow the same rule.
-        return makeViewNavigator((byte) 0, (bAutoUpdate ? 0 : 64), false, 0, null, "");
+        return makeViewNavigator((byte) IBase.VNAV_ALL, (bAutoUpdate ? 0 : 64), false, 0, null, "");
     }
 
     /**
@@ -1292,7 +1292,7 @@ public class View extends Base implements lotus.domino.View {
     public lotus.domino.ViewNavigator createViewNav(int cacheSize) throws NotesException {
         validate(true);
         TRACE_MSG("createViewNav(%s)", new Integer(cacheSize));
-        return makeViewNavigator((byte) 0, cacheSize, false, 0, null, "");
+        return makeViewNavigator((byte) IBase.VNAV_ALL, cacheSize, false, 0, null, "");
     }
 
     /**
@@ -1306,7 +1306,7 @@ public class View extends Base implements lotus.domino.View {
     public lotus.domino.ViewNavigator createViewNavMaxLevel(int maxLevel) throws NotesException {
         validate(true);
         TRACE_MSG("createViewNavMaxLevel(%s)", new Integer(maxLevel));
-        return makeViewNavigator((byte) 0, (bAutoUpdate ? 0 : 64), true, maxLevel, null, "");
+        return makeViewNavigator((byte) IBase.VNAV_ALL, (bAutoUpdate ? 0 : 64), true, maxLevel, null, "");
     }
 
     /**
@@ -1321,7 +1321,7 @@ public class View extends Base implements lotus.domino.View {
     public lotus.domino.ViewNavigator createViewNavMaxLevel(int maxLevel, int cacheSize) throws NotesException {
         validate(true);
         TRACE_MSG("createViewNavMaxLevel(%s,%s)", new Integer(maxLevel), new Integer(cacheSize));
-        return makeViewNavigator((byte) 0, cacheSize, true, maxLevel, null, "");
+        return makeViewNavigator((byte) IBase.VNAV_ALL, cacheSize, true, maxLevel, null, "");
     }
 
     /**
@@ -1335,7 +1335,7 @@ public class View extends Base implements lotus.domino.View {
     public lotus.domino.ViewNavigator createViewNavFrom(Object entryOrDoc) throws NotesException {
         validate(true);
         TRACE_MSG("createViewNavFrom(%s)", entryOrDoc);
-        return makeViewNavigator((byte) 3, (bAutoUpdate ? 0 : 64), false, 0, entryOrDoc, "");
+        return makeViewNavigator((byte) IBase.VNAV_FROM, (bAutoUpdate ? 0 : 64), false, 0, entryOrDoc, "");
     }
 
     /**
@@ -1350,7 +1350,7 @@ public class View extends Base implements lotus.domino.View {
     public lotus.domino.ViewNavigator createViewNavFrom(Object entryOrDoc, int cacheSize) throws NotesException {
         validate(true);
         TRACE_MSG("createViewNavFrom(%s, %s)", entryOrDoc, new Integer(cacheSize));
-        return makeViewNavigator((byte) 3, cacheSize, false, 0, entryOrDoc, "");
+        return makeViewNavigator((byte) IBase.VNAV_FROM, cacheSize, false, 0, entryOrDoc, "");
     }
 
     /**
@@ -1364,7 +1364,7 @@ public class View extends Base implements lotus.domino.View {
     public lotus.domino.ViewNavigator createViewNavFromChildren(Object entryOrDoc) throws NotesException {
         validate(true);
         TRACE_MSG("createViewNavFromChildren(%s)", entryOrDoc);
-        return makeViewNavigator((byte) 1, (bAutoUpdate ? 0 : 64), false, 0, entryOrDoc, "");
+        return makeViewNavigator((byte) IBase.VNAV_CHILDREN, (bAutoUpdate ? 0 : 64), false, 0, entryOrDoc, "");
     }
 
     /**
@@ -1380,7 +1380,7 @@ public class View extends Base implements lotus.domino.View {
     createViewNavFromChildren(Object entryOrDoc, int cacheSize) throws NotesException {
         validate(true);
         TRACE_MSG("createViewNavFromChildren(%s,%s)", entryOrDoc, new Integer(cacheSize));
-        return makeViewNavigator((byte) 1, cacheSize, false, 0, entryOrDoc, "");
+        return makeViewNavigator((byte) IBase.VNAV_CHILDREN, cacheSize, false, 0, entryOrDoc, "");
     }
 
     /**
@@ -1395,7 +1395,7 @@ public class View extends Base implements lotus.domino.View {
     createViewNavFromDescendants(Object entryOrDoc) throws NotesException {
         validate(true);
         TRACE_MSG("createViewNavFromDescendants(" + entryOrDoc + ")");
-        return makeViewNavigator((byte) 2, (bAutoUpdate ? 0 : 64), false, 0, entryOrDoc, "");
+        return makeViewNavigator((byte) IBase.VNAV_DESCENDANTS, (bAutoUpdate ? 0 : 64), false, 0, entryOrDoc, "");
     }
 
     /**
@@ -1410,7 +1410,7 @@ public class View extends Base implements lotus.domino.View {
     createViewNavFromDescendants(Object entryOrDoc, int cacheSize) throws NotesException {
         validate(true);
         TRACE_MSG("createViewNavFromDescendants(%s, %s)", entryOrDoc, new Integer(cacheSize));
-        return makeViewNavigator((byte) 2, cacheSize, false, 0, entryOrDoc, "");
+        return makeViewNavigator((byte) IBase.VNAV_DESCENDANTS, cacheSize, false, 0, entryOrDoc, "");
     }
 
     /**
@@ -1424,9 +1424,7 @@ public class View extends Base implements lotus.domino.View {
     createViewNavFromCategory(String category) throws NotesException {
         validate(true);
         TRACE_MSG("createViewNavFromCategory(%s)", category);
-        Vector vCat = new Vector(1);
-        vCat.addElement(category);
-        return (makeViewNavigator((byte) 4, (bAutoUpdate ? 0 : 64), false, 0, null, category));
+        return (makeViewNavigator((byte) IBase.VNAV_CATEGORY, (bAutoUpdate ? 0 : 64), false, 0, null, category));
     }
 
     /**
@@ -1441,9 +1439,7 @@ public class View extends Base implements lotus.domino.View {
     createViewNavFromCategory(String category, int cacheSize) throws NotesException {
         validate(true);
         TRACE_MSG("createViewNavFromCategory(%s,%s)", category, new Integer(cacheSize));
-        Vector vCat = new Vector(1);
-        vCat.addElement(category);
-        return (makeViewNavigator((byte) 4, cacheSize,
+        return (makeViewNavigator((byte) IBase.VNAV_CATEGORY, cacheSize,
                 false, 0, null, category));
     }
 
