@@ -13,7 +13,7 @@ public interface ACL extends Base
 	ACLEntry getNextEntry() throws NotesException;
 	ACLEntry getNextEntry(ACLEntry entry) throws NotesException;
 	ACLEntry getEntry(String name) throws NotesException;
-	ACLEntry createACLEntry(String aStr, int iLevel) throws NotesException;
+	ACLEntry createACLEntry(String name, int level) throws NotesException;
 	void removeACLEntry(String name) throws NotesException;
 	void renameRole(String oldName, String newName) throws NotesException;
 	void addRole(String name) throws NotesException;

@@ -33,7 +33,7 @@ public interface ACLEntry extends Base
 	boolean isAdminServer() throws NotesException;
 	void setAdminServer(boolean isAdmin) throws NotesException;
 	boolean isAdminReaderAuthor() throws NotesException;
-	void setAdminReaderAuthor(boolean isAdmin) throws NotesException;
+	void setAdminReaderAuthor(boolean isAdminReaderAuthor) throws NotesException;
 	boolean isRoleEnabled(String roleName) throws NotesException;
 	void enableRole(String roleName) throws NotesException;
 	void disableRole(String roleName) throws NotesException;

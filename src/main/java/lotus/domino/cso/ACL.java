@@ -87,10 +87,10 @@ public class ACL extends Base implements lotus.domino.ACL
 	 * validateMembers	
 	 * Makes sure the 1.10 data members are available when the protocol
 	 * supports them.
-	 * @param		aDataU if true, missing data is fetched from the server;
+	 * @param		refresh if true, missing data is fetched from the server;
 	 *					if false, an exception is thrown instead
 	 */
-	void validateMembers(boolean aDataU) throws NotesException
+	void validateMembers(boolean refresh) throws NotesException
 	{
 		synchronized(this)
 		{
@@ -100,12 +100,12 @@ public class ACL extends Base implements lotus.domino.ACL
 			// init the stage 2 members is necessary
 			if (isProtocolVersionAtLeast(1,10))
 			{
-				// Refetches when either the common data or the 1.10 block is missing. With aDataU
+				// Refetches when either the common data or the 1.10 block is missing. With refresh
 				// false it throws instead of calling the server.
 				if (	!dataInitialized	
 					||	m_data110 == null)
 				{
-					if (aDataU)
+					if (refresh)
 					{
 						initializeMembers(m_rACL.getDataU());
 					} else
@@ -383,12 +383,12 @@ public class ACL extends Base implements lotus.domino.ACL
 					// The server canonicalizes the argument; the hash is keyed by each entry's
 					// getName().
 					String canonName = m_rACL.getCanonName(STR(name));
-					Object hKey = entryHash.get(canonName);
-					if (hKey == null)
+					Object entry = entryHash.get(canonName);
+					if (entry == null)
 						return null;
 
 					// Finding an entry also moves the iteration cursor to it.
-					int index = currIdx = entryVector.indexOf(hKey);
+					int index = currIdx = entryVector.indexOf(entry);
 					return (ACLEntry)entryVector.elementAt(index);
 				}
 			}
@@ -396,13 +396,13 @@ public class ACL extends Base implements lotus.domino.ACL
 		/* Create an ACLEntry object with the specified name (canonicalized) 
 		 * and access level
 		 */
-		public lotus.domino.ACLEntry createACLEntry(String aStr, int iLevel) throws NotesException
+		public lotus.domino.ACLEntry createACLEntry(String name, int level) throws NotesException
 		{
 			checkValid();	// checked outside the sync block
 
  			// The server call runs outside the lock; only the cache update below is synchronized.
- 			ACLEntryData rData = m_rACL.createACLEntry(STR(aStr), iLevel);
-			ACLEntry	newEntry = new ACLEntry(this, rData);
+ 			ACLEntryData entryData = m_rACL.createACLEntry(STR(name), level);
+			ACLEntry	newEntry = new ACLEntry(this, entryData);
 			
 			// add the entry to the local cache
 			synchronized(this)
@@ -440,11 +440,11 @@ public class ACL extends Base implements lotus.domino.ACL
 				// The server removes the entry first and returns its canonical name. If that name
 				// is not cached, 4429 is thrown after the server-side removal.
 				String canonName = m_rACL.removeACLEntry(STR(name));
-				Object hKey = entryHash.remove(canonName);
-				if (hKey == null)
+				Object entry = entryHash.remove(canonName);
+				if (entry == null)
 					throw new NotesException(4429, JavaString.getString("entry_not_in_acl"));
 
-				entryVector.removeElement(hKey);
+				entryVector.removeElement(entry);
 			}
 		}
 

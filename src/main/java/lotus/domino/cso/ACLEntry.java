@@ -60,11 +60,11 @@ public class ACLEntry extends Base implements lotus.domino.ACLEntry {
   /** Helper function for getting the Roles list */
   private Vector mkRolesVector(BitSet roleBits) throws NotesException {
     synchronized (this) {
-      int roleLevel, li;
+      int role, li;
       Vector roles = new Vector(80);
-      for (roleLevel = li = 0; roleLevel < 80; roleLevel++) {
-	if (this.roleBits.get(roleLevel)) {
-	  String roleNameString = parent.getRoleName(roleLevel);
+      for (role = li = 0; role < 80; role++) {
+	if (this.roleBits.get(role)) {
+	  String roleNameString = parent.getRoleName(role);
 	  roles.addElement(roleNameString);
 	  li++;
 	}
@@ -625,19 +625,19 @@ public class ACLEntry extends Base implements lotus.domino.ACLEntry {
   /** Set whether this ACL entry, as an administration server, has
    *  ReaderAuthor enabled.  This property is only changed if this ACL
    *  entry is an administration server.
-   *  @param isAdmin <code>true</code> to enable ReaderAuthor for this
+   *  @param isAdminReaderAuthor <code>true</code> to enable ReaderAuthor for this
    *         administration server entry.
    *  @throws NotesException if the object is invalid (because the ACL entry
    *          being referenced was deleted)
    */
-  public void setAdminReaderAuthor(boolean isAdmin)
+  public void setAdminReaderAuthor(boolean isAdminReaderAuthor)
     throws NotesException {
     validate();
     synchronized (this) {
       // When the entry is not the administration server, the call is ignored.
       if ((entryData.flags&0x8000) == 0x8000) {
 	isModified = true;
-	if (isAdmin)
+	if (isAdminReaderAuthor)
 	  entryData.flags |= 0x4000;
 	else
 	  entryData.flags &= ~0x4000;

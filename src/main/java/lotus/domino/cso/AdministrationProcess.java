@@ -61,13 +61,13 @@ void markInvalid() throws NotesException{
 		adminpdatastructs	=	new AdministrationProcessDataStructs();
 		this.adminpdataV1_10	=	new AdministrationProcessDataV1_10();
 
-		adminpdataV1_10.certificateauthorityorg = (String)(new String(""));
+		adminpdataV1_10.certificateauthorityorg = new String("");
 		// The expiration holds no meaningful value until it is fetched or set; this flag records
 		// whether it does.
 		adminpdataV1_10.isvalidcertificateexpiration = false;
 		adminpdataV1_10.certificateexpiration = new lotus.domino.corba.DateTime();
-		adminpdataV1_10.certifierfile = (String)(new String(""));
-		adminpdataV1_10.certifierpassword = (String)(new String(""));
+		adminpdataV1_10.certifierfile = new String("");
+		adminpdataV1_10.certifierpassword = new String("");
 		adminpdataV1_10.usecertificateauthority = false;
 	}
 
@@ -103,7 +103,7 @@ void markInvalid() throws NotesException{
 			validate();
 			if (adminpdataV1_10.certificateauthorityorg.compareTo(strCAO) != 0) {
 				bPropsNeedSynch = true;
-				adminpdataV1_10.certificateauthorityorg = (String)(STR(strCAO));
+				adminpdataV1_10.certificateauthorityorg = STR(strCAO);
 			}
 			return;
 		}
@@ -123,7 +123,7 @@ void markInvalid() throws NotesException{
 			validate();
 			if (adminpdataV1_10.certifierfile.compareTo(strCF) != 0) {
 				bPropsNeedSynch = true;
-				adminpdataV1_10.certifierfile = (String)(STR(strCF));
+				adminpdataV1_10.certifierfile = STR(strCF);
 			}
 			return;
 		}
@@ -143,7 +143,7 @@ void markInvalid() throws NotesException{
 			validate();
 			if (adminpdataV1_10.certifierpassword.compareTo(strCP) != 0) {
 				bPropsNeedSynch = true;
-				adminpdataV1_10.certifierpassword = (String)(STR(strCP));
+				adminpdataV1_10.certifierpassword = STR(strCP);
 			}
 			return;
 		}
@@ -195,10 +195,10 @@ void markInvalid() throws NotesException{
 			lotus.domino.corba.DateTime dt;
 			dt = rAP.getCertificateExpiration();
 			adminpdataV1_10.certificateexpiration = dt;
-			dtCertificateExpirationObj = (DateTime)new DateTime(parent, dt);
+			dtCertificateExpirationObj = new DateTime(parent, dt);
 			adminpdataV1_10.isvalidcertificateexpiration = true;
 		}
-		return (DateTime)dtCertificateExpirationObj;
+		return dtCertificateExpirationObj;
 	}
 	}
 
@@ -208,17 +208,16 @@ void markInvalid() throws NotesException{
 		validate();
 		// A null expiration is rejected with error 4449 before any state changes.
 		if(dtCE == null) {
-	  		 NotesException ne = new NotesException(4449, JavaString.getString("missing_datetime_object"));
-	  		 throw ne;
+	  		 throw new NotesException(4449, JavaString.getString("missing_datetime_object"));
 	  	}	
 		// The comparison is by object identity. Passing back the cached object is a no-op, and the
 		// dirty flag stays as it was.
-		if (dtCE != (DateTime) dtCertificateExpirationObj) {
+		if (dtCE != dtCertificateExpirationObj) {
 			adminpdataV1_10.certificateexpiration
-				= ((DateTime)(DateTime)dtCE).getDateTimeData();
+				= ((DateTime)dtCE).getDateTimeData();
 			// The cache is rebuilt from the extracted data, so getCertificateExpiration returns
 			// this object and not dtCE.
-			dtCertificateExpirationObj = (DateTime)new DateTime(parent, adminpdataV1_10.certificateexpiration);
+			dtCertificateExpirationObj = new DateTime(parent, adminpdataV1_10.certificateexpiration);
 			adminpdataV1_10.isvalidcertificateexpiration = true;
 			bPropsNeedSynch = true;
 		}
@@ -239,7 +238,7 @@ void markInvalid() throws NotesException{
 	
 	synchronized (this) {
 		validate();
-		return (Session) parent;
+		return parent;
 	}
 	}
 
@@ -299,42 +298,42 @@ void markInvalid() throws NotesException{
 	
 	synchronized (this) {
 		validate();
-		return rAP.approve(3583, STR(aDeleteRequest));
+		return rAP.approve(IAdministrationProcess.NOTES_ADMINPMETH_APPROVEDELETEPERSONINDIRECTORY, STR(aDeleteRequest));
 	}
 	}
 	public String approveMailFileDeletion(String aDeleteRequest) throws NotesException{
 	
 	synchronized (this) {
 		validate();
-		return rAP.approve(3581, STR(aDeleteRequest));
+		return rAP.approve(IAdministrationProcess.NOTES_ADMINPMETH_APPROVEMAILFILEDELETION, STR(aDeleteRequest));
 	}
 	}
 	public String approveDeleteServerInDirectory(String aDeleteRequest) throws NotesException{
 	
 	synchronized (this) {
 		validate();
-		return rAP.approve(3584, STR(aDeleteRequest));
+		return rAP.approve(IAdministrationProcess.NOTES_ADMINPMETH_APPROVEDELETESERVERINDIRECTORY, STR(aDeleteRequest));
 	}
 	}
 	public String approveDesignElementDeletion(String aDeleteRequest) throws NotesException{
 	
 	synchronized (this) {
 		validate();
-		return rAP.approve(3587, STR(aDeleteRequest));
+		return rAP.approve(IAdministrationProcess.NOTES_ADMINPMETH_APPROVEDESIGNELEMENTDELETION, STR(aDeleteRequest));
 	}
 	}
 	public String approveMovedReplicaDeletion(String aDeleteRequest) throws NotesException{
 	
 	synchronized (this) {
 		validate();
-		return rAP.approve(3590, STR(aDeleteRequest));
+		return rAP.approve(IAdministrationProcess.NOTES_ADMINPMETH_APPROVEMOVEDREPLICADELETION, STR(aDeleteRequest));
 	}
 	}
 	public String approveNameChangeRetraction(String aDeleteRequest) throws NotesException{
 	
 	synchronized (this) {
 		validate();
-		return rAP.approve(3589, STR(aDeleteRequest));
+		return rAP.approve(IAdministrationProcess.NOTES_ADMINPMETH_APPROVENAMECHANGERETRACTION, STR(aDeleteRequest));
 	}
 	}
 	
@@ -342,7 +341,7 @@ void markInvalid() throws NotesException{
 	
 	synchronized (this) {
 		validate();
-		return rAP.approve(3585, STR(aDeleteRequest));
+		return rAP.approve(IAdministrationProcess.NOTES_ADMINPMETH_APPROVERENAMEPERSONINDIRECTORY, STR(aDeleteRequest));
 	}
 	}
 	
@@ -350,7 +349,7 @@ void markInvalid() throws NotesException{
 	
 	synchronized (this) {
 		validate();
-		return rAP.approve(3586, STR(aDeleteRequest));
+		return rAP.approve(IAdministrationProcess.NOTES_ADMINPMETH_APPROVERENAMESERVERINDIRECTORY, STR(aDeleteRequest));
 	}
 	}
 	
@@ -358,14 +357,14 @@ void markInvalid() throws NotesException{
 	
 	synchronized (this) {
 		validate();
-		return rAP.approve(3588, STR(aDeleteRequest));
+		return rAP.approve(IAdministrationProcess.NOTES_ADMINPMETH_APPROVEREPLICADELETION, STR(aDeleteRequest));
 	}	
 	}
 	public String approveResourceDeletion(String aDeleteRequest) throws NotesException{
 	
 	synchronized (this) {
 		validate();
-		return rAP.approve(3582, STR(aDeleteRequest));
+		return rAP.approve(IAdministrationProcess.NOTES_ADMINPMETH_APPROVERESOURCEDELETION, STR(aDeleteRequest));
 	}
 	}	
 	public String changeHTTPPassword(String strUserName, String strOldPwd, String strNewPwd) throws NotesException{
@@ -414,7 +413,7 @@ void markInvalid() throws NotesException{
 	
 	synchronized (this) {
 		validate();
-		return rAP.submitDeleteRequest(3440, STR(strUserName), bDeleteMailFile, nMailFileIntentions, STR(strMailServer), bImmediateDelete);
+		return rAP.submitDeleteRequest(IAdministrationProcess.NOTES_ADMINPMETH_DELETEUSER, STR(strUserName), bDeleteMailFile, nMailFileIntentions, STR(strMailServer), bImmediateDelete);
 	}
 	}	
 	/**
@@ -429,7 +428,7 @@ void markInvalid() throws NotesException{
 	
 	synchronized (this) {
 		validate();
-		return rAP.submitDeleteRequest(3445, STR(strGroupName), bDeleteMailFile, 0, null, bImmediateDelete);
+		return rAP.submitDeleteRequest(IAdministrationProcess.NOTES_ADMINPMETH_DELETEGROUP, STR(strGroupName), bDeleteMailFile, 0, null, bImmediateDelete);
 	}
 	}	
 	/**
@@ -439,7 +438,7 @@ void markInvalid() throws NotesException{
 	
 	synchronized (this) {
 		validate();
-		return rAP.submitDeleteRequest(3609, STR(strServerName), bDeleteMailFile, 0, null, false);
+		return rAP.submitDeleteRequest(IAdministrationProcess.NOTES_ADMINPMETH_DELETESERVER, STR(strServerName), bDeleteMailFile, 0, null, false);
 	}
 	}	 
 	public String deleteReplicas(String strServerName, String strDBFileName)  throws  NotesException{

@@ -282,7 +282,6 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
   public lotus.domino.Database createCopy(String server, String filePath) throws NotesException 
   {
     IDatabase db = null;
-    lotus.domino.Database nDB = null;
 
     validate();
 
@@ -293,14 +292,12 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
     }
 
     // constructor is package
-    nDB = new Database(lSession, db);
-    return(nDB);
+    return(new Database(lSession, db));
   }
 	
   public lotus.domino.Database createCopy(String server, String filePath, int maxInstances) throws NotesException 
   {
     IDatabase db = null;
-    lotus.domino.Database nDB = null;
 
     validate();
 
@@ -311,8 +308,7 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
     }
 
     // constructor is package
-    nDB = new Database(lSession, db);
-    return(nDB);
+    return(new Database(lSession, db));
   }
 
   public lotus.domino.Document createDocument() throws NotesException 
@@ -334,7 +330,6 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
   public lotus.domino.Database createFromTemplate(String server, String filePath, boolean inheritData) throws NotesException 
   {
     IDatabase db = null;
-    lotus.domino.Database nDB = null;
 	
     validate();
 
@@ -344,24 +339,21 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
       return(null);
     }
 
-    nDB = new Database(lSession, db);
-    return(nDB);
+    return(new Database(lSession, db));
   }
 	
   public lotus.domino.Database createFromTemplate(String server, String filePath, boolean inheritData, int maxInstances) throws NotesException 
   {
-    IDatabase nDb = null;
-    lotus.domino.Database nDB = null;
+    IDatabase db = null;
 
     validate();
 
-    nDb = rDB.createFromTemplate(STR(server), STR(filePath), inheritData, maxInstances);
-    if (nDb == null)
+    db = rDB.createFromTemplate(STR(server), STR(filePath), inheritData, maxInstances);
+    if (db == null)
     {
       return(null);
     }
-    nDB = new Database(lSession, nDb);
-    return(nDB);
+    return(new Database(lSession, db));
   }
 	
   public void createFTIndex(int opt, boolean create) throws NotesException 
@@ -376,30 +368,28 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
 	
   public lotus.domino.Database createReplica(String server, String filePath) throws NotesException 
   {
-    IDatabase nDb = null;
-    lotus.domino.Database nDB = null;
+    IDatabase db = null;
 
     validate();
 
-    nDb = rDB.createReplica(STR(server), STR(filePath));
-    if (nDb == null)
+    db = rDB.createReplica(STR(server), STR(filePath));
+    if (db == null)
     {
       return(null);
     }
-    nDB = new Database(lSession, nDb);
-    return(nDB);
+    return(new Database(lSession, db));
   }
 
   public lotus.domino.DocumentCollection FTSearch(String query) throws NotesException 
   {
-    // Both shorter overloads pass 8 as the sort option and 0 as the other options. This one also
+    // Both shorter overloads pass FT_SCORES as the sort option and 0 as the other options. This one also
     // passes 0 as maxDocs.
-    return FTSearch(query, 0, 8, 0);
+    return FTSearch(query, 0, IDatabase.FT_SCORES, 0);
   }
 
   public lotus.domino.DocumentCollection FTSearch(String query, int maxDocs) throws NotesException 
   {
-    return FTSearch(query, maxDocs, 8, 0);
+    return FTSearch(query, maxDocs, IDatabase.FT_SCORES, 0);
   }
 
   public lotus.domino.DocumentCollection FTSearch(String query, int maxDocs, int sortOpt, int otherOpt) throws NotesException 
@@ -643,7 +633,7 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
 
     if (docData == null || docData.doc.docObject == null)
     {
-      return((lotus.domino.Document)null);
+      return(null);
     }
     
     // constructor is package
@@ -660,7 +650,7 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
 
     if (docData == null || docData.doc.docObject == null)
     {
-      return((lotus.domino.Document)null);
+      return(null);
     }
     
     // constructor is package
@@ -677,7 +667,7 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
 
     if (docData == null || docData.doc.docObject == null)
     {
-      return((lotus.domino.Document)null);
+      return(null);
     }
     
     // constructor is package
@@ -707,7 +697,7 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
 
     if (docData == null || docData.doc.docObject == null)
     {
-      return((lotus.domino.Document)null);
+      return(null);
     }
    
     // constructor is package
@@ -901,7 +891,7 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
 
     if (formData == null || formData.formObject == null)
     {
-      return((lotus.domino.Form)null);
+      return(null);
     }
     
     // constructor is package
@@ -996,7 +986,7 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
     docData = rDB.getProfileDocument(STR(profileName), STR(userName));
     if (docData == null || docData.doc.docObject == null)
     {
-      return((lotus.domino.Document)null);
+      return(null);
     }
 
     // constructor is package
@@ -1151,7 +1141,7 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
     viewData = rDB.getView(STR(name));
     if (viewData == null || viewData.viewObject == null)
     {
-      return((lotus.domino.View)null);
+      return(null);
     }
 
     // A null view or view handle returns null rather than throwing.
@@ -1369,7 +1359,6 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
   {   
     synchronized (this)
     {
-      int rc = 0;
       validate();
       validateVersion(1,10);
             
@@ -1388,7 +1377,6 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
   {
     synchronized (this)
     {
-      int rc = 0;
       validate();
       validateVersion(1,10);
 	
@@ -1430,7 +1418,6 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
   {
     synchronized (this)
     {
-      int rc = 0;
       validate();
       validateVersion(1,10);
             
@@ -1539,7 +1526,6 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
     DCData dcData = null;
 
     validate();
-    Object unused = null;
     if (dt != null)
     {
       // Same rule as openIfModified: dt must be this package's DateTime. Its remote object is used
@@ -1563,7 +1549,7 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
 
     if (dcData == null || dcData.dcObject == null)
     {
-      return((lotus.domino.DocumentCollection)null);
+      return(null);
     }
 
     // constructor is package
@@ -1755,7 +1741,7 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
 
 	synchronized (this)
 	{
-		IView rFromView = (IView)null;
+		IView rFromView = null;
 		validate();
 
 		// fromView must be this package's View, because its remote view is passed to the server.

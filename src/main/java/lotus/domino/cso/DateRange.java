@@ -112,7 +112,7 @@ public class DateRange extends Base implements lotus.domino.DateRange
             {
                 sDateObj = new DateTime(parent, drData.start);
             }
-            return (lotus.domino.DateTime) sDateObj;
+            return sDateObj;
         }
     }
 
@@ -125,10 +125,9 @@ public class DateRange extends Base implements lotus.domino.DateRange
             throw new NotesException(4449, JavaString
                     .getString("missing_datetime_object"));
         }
-        DateTime dttmp = (DateTime) sDt;
         // Only the wrapper is replaced. drData.start is brought in line later, by getText() or
         // getDateRangeData().
-        sDateObj = dttmp;
+        sDateObj = (DateTime) sDt;
     }
 
     public lotus.domino.DateTime getEndDateTime() throws NotesException
@@ -154,8 +153,7 @@ public class DateRange extends Base implements lotus.domino.DateRange
                     .getString("missing_datetime_object"));
         }
 
-        DateTime dttmp = (DateTime) eDt;
-        eDateObj = dttmp;
+        eDateObj = (DateTime) eDt;
     }
 
     public String getText() throws NotesException
@@ -199,9 +197,7 @@ public class DateRange extends Base implements lotus.domino.DateRange
         {
             // Sends the current range to the remote side in the holder. The parsed start and end
             // come back in the same holder.
-            lotus.domino.corba.DateRange localDR = getDateRangeData();
-
-            resultHolder.value = localDR;
+            resultHolder.value = getDateRangeData();
             parent.getRSession().setRangeText(s, resultHolder);
             // take the parsed structs; the old ones may be shared (an item's cached value)
             drData.start = resultHolder.value.start;
