@@ -49,7 +49,7 @@ public interface MIMEEntity extends Base
 	String getContentAsText() throws NotesException;
 	Vector getHeaderObjects() throws NotesException;
 	String getPreamble() throws NotesException;
-	void setPreamble(String predyInfo) throws NotesException;
+	void setPreamble(String preamble) throws NotesException;
 	Reader getReader() throws NotesException;
 	InputSource getInputSource() throws NotesException;
 	InputStream getInputStream() throws NotesException;

@@ -325,16 +325,16 @@ public class Document extends Base implements lotus.domino.Document {
 			throw new NotesException(4405, JavaString
 					.getString("missing_db_object"));
 		TRACE_MSG("E:copyToDatabase(Database) " + db);
-		Database RDB = (Database) db;
+		Database targetDb = (Database) db;
 		IDocument nd = null;
 		Document result = null;
 		synchronized (this) {
 			// Flushed first so the copy includes edits still queued on the client.
 			sendUpdates();
-			nd = rDocument.copyToDatabase(RDB.getRDatabase());
+			nd = rDocument.copyToDatabase(targetDb.getRDatabase());
 			if (nd == null)
 				return null;
-				result = new Document(RDB, nd);
+				result = new Document(targetDb, nd);
 		}
 		TRACE_MSG("X:copyToDatabase(Database) " + db);
 		return result;
@@ -401,7 +401,7 @@ public class Document extends Base implements lotus.domino.Document {
 	public Vector getAuthors() throws NotesException {
 		// returns null if the $UpdatedBy item is not found
 		TRACE_MSG("E:getAuthors() ");
-		Item i = (Item) findItem("$UpdatedBy");
+		Item i = findItem("$UpdatedBy");
 		if (i == null)
 			return null;
 		Vector result = i.getValues();
@@ -453,7 +453,7 @@ public class Document extends Base implements lotus.domino.Document {
 	public Vector getEncryptionKeys() throws NotesException {
 		TRACE_MSG("E:getEncryptionKeys()");
 		// returns an empty vector if the SecretEncryptionKeys item is not found
-		Item i = (Item) findItem("SecretEncryptionKeys");
+		Item i = findItem("SecretEncryptionKeys");
 		if (i == null)
 			return new Vector(0);
 		Vector result = i.getValues();
@@ -469,7 +469,7 @@ public class Document extends Base implements lotus.domino.Document {
 
 	public lotus.domino.Item getFirstItem(String name) throws NotesException {
 		TRACE_MSG("E:getFirstItem(String) " + name);
-		Item item = (Item) findItem(name);
+		Item item = findItem(name);
 		TRACE_MSG("X:getFirstItem(String) " + name);
 		return item;
 	}
@@ -503,7 +503,7 @@ public class Document extends Base implements lotus.domino.Document {
 
 	public Vector getItemValue(String name) throws NotesException {
 		TRACE_MSG("E:getItemValue(String) " + name);
-		Item item = (Item) findItem(name);
+		Item item = findItem(name);
 		if (item == null)
 			return new Vector();
 		Vector result = item.getValues();
@@ -513,7 +513,7 @@ public class Document extends Base implements lotus.domino.Document {
 
 	public double getItemValueDouble(String name) throws NotesException {
 		TRACE_MSG("E:getItemValueDouble(String) " + name);
-		Item item = (Item) findItem(name);
+		Item item = findItem(name);
 		if (item == null)
 			return 0.0;
 		double result = item.getValueDouble();
@@ -523,7 +523,7 @@ public class Document extends Base implements lotus.domino.Document {
 
 	public int getItemValueInteger(String name) throws NotesException {
 		TRACE_MSG("E:getItemValueInteger(String) " + name);
-		Item item = (Item) findItem(name);
+		Item item = findItem(name);
 		if (item == null)
 			return 0;
 		int result = item.getValueInteger();
@@ -533,7 +533,7 @@ public class Document extends Base implements lotus.domino.Document {
 
 	public String getItemValueString(String name) throws NotesException {
 		TRACE_MSG("E:getItemValueString(String) " + name);
-		Item item = (Item) findItem(name);
+		Item item = findItem(name);
 		if (item == null)
 			return null;
 		String result = item.getValueString();
@@ -546,7 +546,7 @@ public class Document extends Base implements lotus.domino.Document {
 		validateVersion(1, 10);
 		synchronized (this) {
 			validate(true, false, false);
-			Item item = (Item) findItem(name);
+			Item item = findItem(name);
 			if (item == null)
 				return new Object();
 			return item.getValueCustomData(classname);
@@ -563,29 +563,25 @@ public class Document extends Base implements lotus.domino.Document {
 		validateVersion(1, 10);
 		synchronized (this) {
 			validate(true, false, false);
-			byte[] result = null;
-			Item item = (Item) findItem(name);
+			Item item = findItem(name);
 			if (item == null)
-				return result;
-			result = item.getValueCustomDataBytes(className);
-			return result;
+				return null;
+			return item.getValueCustomDataBytes(className);
 		}
 	}
 
 	public Vector getItemValueDateTimeArray(String name) throws NotesException {
 		validateVersion(1, 10);
 		synchronized (this) {
-			Vector result = null;
 			validate(true, false, false);
-			Item item = (Item) findItem(name);
+			Item item = findItem(name);
 			if (item == null)
 				return new Vector();
 			// Only items of type 1024 are accepted; any other type throws error 4637.
 			if (item.getType() != 1024) {
 				throw new NotesException(4637, JavaString.getString("not_date"));
 			}
-			result = item.getValueDateTimeArray();
-			return result;
+			return item.getValueDateTimeArray();
 		}
 	}
 
@@ -600,17 +596,15 @@ public class Document extends Base implements lotus.domino.Document {
 	public lotus.domino.DateTime getLastAccessed() throws NotesException {
 		TRACE_MSG("I:getLastAccessed() ");
 		validate(true, false, true);
-		DateTime result = new DateTime((Session) parentDB.getParent(),
+		return new DateTime((Session) parentDB.getParent(),
 				rDocument.getLastAccessed());
-		return result;
 	}
 
 	public lotus.domino.DateTime getLastModified() throws NotesException {
 		TRACE_MSG("I:getLastModified() ");
 		validate(true, false, true);
-		DateTime result = new DateTime((Session) parentDB.getParent(),
+		return new DateTime((Session) parentDB.getParent(),
 				rDocument.getLastModified());
-		return result;
 	}
 
 	public lotus.domino.MIMEEntity getMIMEEntity() throws NotesException {
@@ -1082,18 +1076,15 @@ public class Document extends Base implements lotus.domino.Document {
 		validateVersion(1, 10);
 		synchronized (this) {
 			validate(true, false, false);
-			Item item = null;
 			ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
 			// The value is written with Java serialization. Reading it back needs a compatible
 			// class on the reader's side.
 			ObjectOutputStream objStream = new ObjectOutputStream(byteStream);
 			objStream.writeObject(value);
-			byte[] bytes = new byte[50];
-			bytes = byteStream.toByteArray();
+			byte[] bytes = byteStream.toByteArray();
 			objStream.close();
-			item = (Item) replaceItemValueCustomDataBytes(itemName, className,
+			return replaceItemValueCustomDataBytes(itemName, className,
 					bytes);
-			return item;
 		}
 	}// end replaceItemValueCustomData
 
@@ -1101,9 +1092,8 @@ public class Document extends Base implements lotus.domino.Document {
 			Object value) throws IOException, NotesException {
 		// value must be non-null, because its runtime class name is stored with the data.
 		String className = value.getClass().getName();
-		Item item = (Item) replaceItemValueCustomData(itemName, className,
+		return replaceItemValueCustomData(itemName, className,
 				value);
-		return item;
 	}
 
 	public lotus.domino.Item replaceItemValueCustomDataBytes(String itemName,
@@ -1306,8 +1296,7 @@ public class Document extends Base implements lotus.domino.Document {
 	}
 
 	private Session getSession() throws NotesException {
-		Database db = (Database) getParentDatabase();
-		return (Session) db.getParent();
+		return (Session) getParentDatabase().getParent();
 	}
 
 	/**
@@ -1456,7 +1445,7 @@ public class Document extends Base implements lotus.domino.Document {
 	public boolean lock() throws NotesException {
 		validate(true, false, true);
 		validateVersion(1, 10);
-		boolean result = rDocument.lock(3831, false);
+		boolean result = rDocument.lock(IDocument.CNOTES_NMETH_LOCK, false);
 		// Here the cached holders are dropped whatever the result; the recipient variants drop
 		// them only on success.
 		lockholdersincache = false;
@@ -1466,7 +1455,7 @@ public class Document extends Base implements lotus.domino.Document {
 	public boolean lock(boolean unlockIfModified) throws NotesException {
 		validate(true, false, true);
 		validateVersion(1, 10);
-		boolean result = rDocument.lock(3831, unlockIfModified);
+		boolean result = rDocument.lock(IDocument.CNOTES_NMETH_LOCK, unlockIfModified);
 		lockholdersincache = false;
 		return result;
 	}
@@ -1477,7 +1466,7 @@ public class Document extends Base implements lotus.domino.Document {
 		// An empty recipient is handled as a lock with no recipient.
 		if ("".equals(recipient))
 			return lock();
-		boolean result = rDocument.lockS(3831, recipient, false);
+		boolean result = rDocument.lockS(IDocument.CNOTES_NMETH_LOCK, recipient, false);
 		if (result)
 			lockholdersincache = false;
 		return result;
@@ -1489,7 +1478,7 @@ public class Document extends Base implements lotus.domino.Document {
 		validateVersion(1, 10);
 		if ("".equals(recipient))
 			return lock(unlockIfModified);
-		boolean result = rDocument.lockS(3831, recipient, unlockIfModified);
+		boolean result = rDocument.lockS(IDocument.CNOTES_NMETH_LOCK, recipient, unlockIfModified);
 		if (result)
 			lockholdersincache = false;
 		return result;
@@ -1498,7 +1487,7 @@ public class Document extends Base implements lotus.domino.Document {
 	public boolean lock(Vector recipient) throws NotesException {
 		validate(true, false, true);
 		validateVersion(1, 10);
-		boolean result = rDocument.lockA(3831,
+		boolean result = rDocument.lockA(IDocument.CNOTES_NMETH_LOCK,
 				Utils.strVectorToArray(recipient), false);
 		if (result)
 			lockholdersincache = false;
@@ -1509,7 +1498,7 @@ public class Document extends Base implements lotus.domino.Document {
 			throws NotesException {
 		validate(true, false, true);
 		validateVersion(1, 10);
-		boolean result = rDocument.lockA(3831,
+		boolean result = rDocument.lockA(IDocument.CNOTES_NMETH_LOCK,
 				Utils.strVectorToArray(recipient), unlockIfModified);
 		if (result)
 			lockholdersincache = false;
@@ -1526,12 +1515,12 @@ public class Document extends Base implements lotus.domino.Document {
 	}
 
 	/**
-	 * Provisional variants pass 3832 instead of 3831, with the last argument always true.
+	 * Provisional variants pass IDocument.CNOTES_NMETH_LOCKPROVISIONAL instead of IDocument.CNOTES_NMETH_LOCK, with the last argument always true.
 	 */
 	public boolean lockProvisional() throws NotesException {
 		validate(true, false, true);
 		validateVersion(1, 10);
-		boolean result = rDocument.lock(3832, true);
+		boolean result = rDocument.lock(IDocument.CNOTES_NMETH_LOCKPROVISIONAL, true);
 		if (result)
 			lockholdersincache = false;
 		return result;
@@ -1542,7 +1531,7 @@ public class Document extends Base implements lotus.domino.Document {
 		validateVersion(1, 10);
 		if ("".equals(recipient))
 			return lockProvisional();
-		boolean result = rDocument.lockS(3832, recipient, true);
+		boolean result = rDocument.lockS(IDocument.CNOTES_NMETH_LOCKPROVISIONAL, recipient, true);
 		if (result)
 			lockholdersincache = false;
 		return result;
@@ -1551,7 +1540,7 @@ public class Document extends Base implements lotus.domino.Document {
 	public boolean lockProvisional(Vector recipient) throws NotesException {
 		validate(true, false, true);
 		validateVersion(1, 10);
-		boolean result = rDocument.lockA(3832,
+		boolean result = rDocument.lockA(IDocument.CNOTES_NMETH_LOCKPROVISIONAL,
 				Utils.strVectorToArray(recipient), true);
 		if (result)
 			lockholdersincache = false;
@@ -1796,7 +1785,7 @@ public class Document extends Base implements lotus.domino.Document {
 	private void putUpdates(ArrayOfTransactionsHolder aoth)
 			throws NotesException {
 		for (int i = 0; i < aoth.value.length; i++) {
-			((Item) findItem(aoth.value[i].clientId)).reInit(aoth.value[i]);
+			findItem(aoth.value[i].clientId).reInit(aoth.value[i]);
 		}
 		// Queue, pending removals and local ids are reset together. A transaction left behind
 		// would be sent again with the next batch.

@@ -164,7 +164,7 @@ public class EmbeddedObject extends Base implements lotus.domino.EmbeddedObject 
     String rVal = null;
     // Exceptions are swallowed, so this returns null when the name cannot be read.
     try {
-      rVal = (String) getName();
+      rVal = getName();
     }
     catch(Exception e) {
     }
@@ -211,17 +211,15 @@ public class EmbeddedObject extends Base implements lotus.domino.EmbeddedObject 
     // The chosen file is cached, so getReader and getInputStream share one extracted copy until
     // markInvalid deletes it.
     if (tempFile == null) {
-      int TEMPFILECOUNTER = 2343;
+      int counter = 2343;
 
       // try to find names that do not exist already
-      Integer cnt = new Integer(TEMPFILECOUNTER);
       // Names start at eo2343tm in the current working directory and count upward past files that
       // already exist.
-      String fname = "eo" + cnt.toString() + "tm";
+      String fname = "eo" + counter + "tm";
       File f = new File(fname);
       while (f.exists()) {
-        cnt = new Integer(TEMPFILECOUNTER++);
-        fname = "eo" + cnt.toString() + "tm";
+        fname = "eo" + (counter++) + "tm";
         f = new File(fname);
       }
       tempFile = f;
@@ -256,8 +254,7 @@ public class EmbeddedObject extends Base implements lotus.domino.EmbeddedObject 
       // Extract only if the file is absent. A file left by an earlier call is reused without
       // contacting the server; one left by a failed extraction is deleted.
       if (!f.exists()) extractTempFile(f);
-      FileReader fr = new FileReader(f);
-      return(fr);
+      return new FileReader(f);
     }
     catch(FileNotFoundException ex) {
       // Should never get here if this.extractFile(..) succeeded.
@@ -285,8 +282,7 @@ public class EmbeddedObject extends Base implements lotus.domino.EmbeddedObject 
     try {
       File f = getTempFile();
       if (!f.exists()) extractTempFile(f);
-      FileInputStream fis = new FileInputStream(f);
-      return(fis);
+      return new FileInputStream(f);
     }
     catch(FileNotFoundException ex) {
       // Should never get here if this.extractFile(..) succeeded.
@@ -301,10 +297,10 @@ public class EmbeddedObject extends Base implements lotus.domino.EmbeddedObject 
   private Session getSession() throws NotesException {
     Session session = null;
     if (lDoc != null) {
-      Database dbParent = (Database)((Database)lDoc.getParentDatabase());
+      Database dbParent = (Database)lDoc.getParentDatabase();
       session = (Session)dbParent.getParent();
     } else  if (lRT != null) {
-      Database dbParent = (Database)((Database)lRT.getParent().getParentDatabase());
+      Database dbParent = (Database)lRT.getParent().getParentDatabase();
       session = (Session)dbParent.getParent();
     }
     return (session);

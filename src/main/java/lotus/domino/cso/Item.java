@@ -71,7 +71,7 @@ public class Item extends Base implements lotus.domino.Item {
     public void appendToTextList(String value) throws NotesException {
         Vector values = new Vector();
         values.addElement(value);
-        this.appendToTextList((Vector)values);
+        this.appendToTextList(values);
     }
 
     public void appendToTextList(Vector values) throws NotesException {
@@ -226,7 +226,7 @@ public class Item extends Base implements lotus.domino.Item {
                 }
 
                 value = new ItemValue();
-                switch((int)this.cachedData.values.discriminator()) {
+                switch(this.cachedData.values.discriminator()) {
                     case 0:
                         value.notUsed(true);
                         break;
@@ -623,8 +623,7 @@ public class Item extends Base implements lotus.domino.Item {
             ByteArrayOutputStream byteStream = new ByteArrayOutputStream();
             ObjectOutputStream objectStream = new ObjectOutputStream(byteStream);
             objectStream.writeObject(value);
-            byte[] bytes = new byte[50];
-            bytes = byteStream.toByteArray();
+            byte[] bytes = byteStream.toByteArray();
             objectStream.close();
             this.setValueCustomDataBytes(typeName, bytes);
         }
@@ -654,7 +653,6 @@ public class Item extends Base implements lotus.domino.Item {
     }
 
     public Object getValueCustomData(String typeName) throws IOException, ClassNotFoundException, NotesException {
-        Object result = null;
         this.validateVersion(1L, 10L);
         if (typeName == null) {
             synchronized(this) {
@@ -663,8 +661,7 @@ public class Item extends Base implements lotus.domino.Item {
                     byte[] bytes = this.cachedData.values.OctetArray();
                     ByteArrayInputStream byteStream = new ByteArrayInputStream(bytes);
                     ObjectInputStream objectStream = new ObjectInputStream(byteStream);
-                    result = objectStream.readObject();
-                    return result;
+                    return objectStream.readObject();
                 }
             }
         }
@@ -675,8 +672,7 @@ public class Item extends Base implements lotus.domino.Item {
                 byte[] bytes = this.getRItem(true).getValueAsCustomData(typeName);
                 ByteArrayInputStream byteStream = new ByteArrayInputStream(bytes);
                 ObjectInputStream objectStream = new ObjectInputStream(byteStream);
-                result = objectStream.readObject();
-                return result;
+                return objectStream.readObject();
             }
         }
     }
@@ -976,13 +972,10 @@ public class Item extends Base implements lotus.domino.Item {
     }
 
     public String toString() {
-        String name;
         try {
-            name = this.getName();
-            return name;
+            return this.getName();
         } catch (Exception e) {
-            name = null;
-            return name;
+            return null;
         }
     }
 
@@ -1077,7 +1070,7 @@ public class Item extends Base implements lotus.domino.Item {
         int type = this.cachedData.type;
         boolean refresh = false;
         // Refresh from the server when the value kind no longer matches the item type
-        switch((int)this.cachedData.values.discriminator()) {
+        switch(this.cachedData.values.discriminator()) {
             case 0:
             default:
                 break;

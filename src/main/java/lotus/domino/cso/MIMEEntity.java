@@ -41,28 +41,28 @@ public class MIMEEntity extends Base implements lotus.domino.MIMEEntity
 
 	
 	//--------------------------------------------------------------------------------
-	MIMEEntity(Object parent, Item refItem, MIMEEntityData502 headerData) throws NotesException {
+	MIMEEntity(Object parent, Item refItem, MIMEEntityData502 entityData) throws NotesException {
 		// The remote object from the struct is handed straight to Base. This constructor never
 		// fills m_entityData110, so validateMembers fails on it once the protocol is 1.10 or
 		// later. getEntitySpecific uses it only below that version.
-		super(headerData.MIMEObject, (Base)parent);
+		super(entityData.MIMEObject, (Base)parent);
 		
 		m_parent= parent;
 		m_refItem= refItem;
-		m_rMIMEEntity= headerData.MIMEObject;
-	    m_entityData= headerData;
+		m_rMIMEEntity= entityData.MIMEObject;
+	    m_entityData= entityData;
 	}
 
 	/**
 	 * Base gets no remote object here. initializeMembers attaches it through setRBase once the
 	 * union has been unpacked.
 	 */
-	MIMEEntity(Object parent, Item refItem, MIMEEntityDataStructs headerData) throws NotesException {
+	MIMEEntity(Object parent, Item refItem, MIMEEntityDataStructs entityData) throws NotesException {
 		super(null, (Base)parent);
 		
 		m_parent= parent;
 		m_refItem= refItem;
-		initializeMembers(headerData);
+		initializeMembers(entityData);
 	}
 
 	/**
@@ -100,20 +100,20 @@ public class MIMEEntity extends Base implements lotus.domino.MIMEEntity
 	 * the object is left with nulls, and validateMembers throws on the next call rather than using
 	 * stale data.
 	 */
-	void initializeMembers(MIMEEntityDataStructs headerData) throws NotesException {
+	void initializeMembers(MIMEEntityDataStructs entityData) throws NotesException {
 		synchronized(this) {
 			m_entityData110= null;
 			m_entityData= null;
 			m_rMIMEEntity= null;
 			
-			switch(headerData.discriminator()) {
+			switch(entityData.discriminator()) {
 			case 1:
-				m_entityData= headerData.Data502();
+				m_entityData= entityData.Data502();
 				break;
 			// The 1.10 struct embeds the older struct in prev, so m_entityData is filled on both
 			// branches. Getters that read only m_entityData therefore need no version check.
 			case 1048586:
-				m_entityData110= headerData.V1_10();
+				m_entityData110= entityData.V1_10();
 				if (m_entityData110 != null)
 					m_entityData= m_entityData110.prev;
 				break;
@@ -498,19 +498,19 @@ public class MIMEEntity extends Base implements lotus.domino.MIMEEntity
 	private lotus.domino.MIMEEntity getEntitySpecific(int direction, int rdrMode) throws NotesException {
 		checkValid();
 
-		MIMEEntityDataStructs hData= m_rMIMEEntity.getEntitySpecific(direction, rdrMode);
+		MIMEEntityDataStructs entityData= m_rMIMEEntity.getEntitySpecific(direction, rdrMode);
 
 		// The result is unpacked by protocol version. On 1.10 or later, an entity needs prev and
 		// its remote object; below that, it needs the 5.0.2 struct and its remote object. Anything
 		// else means no entity in that direction, and the method returns null.
 		if (isProtocolVersionAtLeast(1L, 10L)) {				
-			MIMEEntityDataV1_10 hData110= hData.V1_10();
-		    if (hData110 != null && hData110.prev != null && hData110.prev.MIMEObject != null)
-		    	return new MIMEEntity(m_parent, m_refItem, hData);
+			MIMEEntityDataV1_10 entityData110= entityData.V1_10();
+		    if (entityData110 != null && entityData110.prev != null && entityData110.prev.MIMEObject != null)
+		    	return new MIMEEntity(m_parent, m_refItem, entityData);
 		} else {
-			MIMEEntityData502 hData502= hData.Data502();
-			if (hData502 != null && hData502.MIMEObject != null)
-				return new MIMEEntity(m_parent, m_refItem, hData502);
+			MIMEEntityData502 entityData502= entityData.Data502();
+			if (entityData502 != null && entityData502.MIMEObject != null)
+				return new MIMEEntity(m_parent, m_refItem, entityData502);
 		}
 		return null;
 	}
@@ -619,9 +619,9 @@ public class MIMEEntity extends Base implements lotus.domino.MIMEEntity
 		  
 		  // Adding a child changes this entity remotely, so its cached structs are reloaded before
 		  // the child handle is returned.
-		  MIMEEntityDataStructs hData= m_rMIMEEntity.createChildEntity(null);
+		  MIMEEntityDataStructs entityData= m_rMIMEEntity.createChildEntity(null);
 		  refreshMembers();
-		  return new MIMEEntity(m_parent, m_refItem, hData);
+		  return new MIMEEntity(m_parent, m_refItem, entityData);
 		}
 	}
 
@@ -632,13 +632,13 @@ public class MIMEEntity extends Base implements lotus.domino.MIMEEntity
 		  validateVersion(1L, 10L);
 		  validateMembers();
 		  
-		  MIMEEntityDataStructs hData;
+		  MIMEEntityDataStructs entityData;
 		  if (afterMe == null)
-			  hData= m_rMIMEEntity.createChildEntity(null);
+			  entityData= m_rMIMEEntity.createChildEntity(null);
 		  else
-			  hData= m_rMIMEEntity.createChildEntity(((MIMEEntity)afterMe).m_rMIMEEntity);
+			  entityData= m_rMIMEEntity.createChildEntity(((MIMEEntity)afterMe).m_rMIMEEntity);
 		  refreshMembers();
-		  return new MIMEEntity(m_parent, m_refItem, hData);
+		  return new MIMEEntity(m_parent, m_refItem, entityData);
 		}
 	}
 
@@ -683,8 +683,8 @@ public class MIMEEntity extends Base implements lotus.domino.MIMEEntity
 		  validateMembers();
 		  
 		  // This entity's own cached structs are not reloaded after the parent is created.
-		  MIMEEntityDataStructs hData= m_rMIMEEntity.createParentEntity();
-		  return new MIMEEntity(m_parent, m_refItem, hData);
+		  MIMEEntityDataStructs entityData= m_rMIMEEntity.createParentEntity();
+		  return new MIMEEntity(m_parent, m_refItem, entityData);
 		}
 	}
 
@@ -854,19 +854,19 @@ public class MIMEEntity extends Base implements lotus.domino.MIMEEntity
 	/**
 	 * Sets the preamble of the MIME part and updates the cached value.
 	 * 
-	 * @param predyInfo The preamble
+	 * @param preamble The preamble
 	 * @throws NotesException
 	 */
-	public void setPreamble(String predyInfo) throws NotesException {
+	public void setPreamble(String preamble) throws NotesException {
 		synchronized(this) {
 		  checkValid();
 		  validateVersion(1L, 10L);
 		  validateMembers();
 		  
-		  m_rMIMEEntity.setPreamble(STR(predyInfo));
+		  m_rMIMEEntity.setPreamble(STR(preamble));
 		  // The cache is updated in place instead of refreshed. It stores the argument as given,
 		  // not the STR result sent to the remote object.
-		  m_entityData110.preamble= predyInfo;
+		  m_entityData110.preamble= preamble;
 		}
 	}
 	
@@ -920,7 +920,7 @@ public class MIMEEntity extends Base implements lotus.domino.MIMEEntity
 	private Session getSession() throws NotesException {
 		// Requires the parent to be a Document. For any other parent, getParentDocument returns
 		// null and this throws NullPointerException.
-		return (Session)((Database)this.getParentDocument().getParentDatabase()).getParent();
+		return (Session)this.getParentDocument().getParentDatabase().getParent();
 	}
 
 	//--------------------------------------------------------------------------------
