@@ -88,13 +88,13 @@ public interface Registration extends Base
 	boolean addUserToAddressBook(String username, String password, String certID) throws NotesException;
 	boolean addUserToAddressBook(String username, String password, String certID, String firstname) throws NotesException;
 	boolean addUserToAddressBook(String username, String password, String certID, String firstname, String location, String comment, String dbTemplate, String dbACLName, String codeRev, String network, String mailserver) throws NotesException;
-	boolean crossCertify(String firstName) throws NotesException;
+	boolean crossCertify(String certifier) throws NotesException;
 	boolean crossCertify(String certifier, String policyDoc) throws NotesException;
 	boolean crossCertify(String certifier, String policyDoc, String comment) throws NotesException;
 	void deleteIDOnServer(String name, boolean willCreateFlatID) throws NotesException;
 	void getIDFromServer(String name, String dbPath, boolean willStoreOnExternalIDServer) throws NotesException;
 	void getUserInfo(String name, StringBuffer mailServer, StringBuffer mailFile, StringBuffer mailDomain, StringBuffer mailSys, Vector userProfiles) throws NotesException;
-	boolean recertify(String firstName) throws NotesException;
+	boolean recertify(String certID) throws NotesException;
 	boolean recertify(String certID, String dbName) throws NotesException;
 	boolean recertify(String certID, String dbName, String dbACLName) throws NotesException;
 	boolean registerNewCertifier(String organizationName, String password, String certIDFile) throws NotesException;

@@ -794,8 +794,7 @@ public class Registration extends lotus.domino.cso.Base implements lotus.domino.
 	public void setAltOrgUnit (java.util.Vector vec) throws NotesException {
 		synchronized (this) {
 			validate();
-			String [] astr = Utils.strVectorToArray(vec);
-			regdataV1_10.altorgunit = astr;
+			regdataV1_10.altorgunit = Utils.strVectorToArray(vec);
 			bPropsNeedSynch = true;
 		}
 	}
@@ -811,8 +810,7 @@ public class Registration extends lotus.domino.cso.Base implements lotus.domino.
 		throws NotesException {
 		synchronized (this) {
 			validate();
-			String [] astr = Utils.strVectorToArray(vec);
-			regdataV1_10.altorgunitlang = astr;
+			regdataV1_10.altorgunitlang = Utils.strVectorToArray(vec);
 			bPropsNeedSynch = true;
 		}
 	}
@@ -828,8 +826,7 @@ public class Registration extends lotus.domino.cso.Base implements lotus.domino.
 		throws NotesException {
 		synchronized (this) {
 			validate();
-			String [] astr =  Utils.strVectorToArray(vec);
-			regdataV1_10.grouplist = astr;
+			regdataV1_10.grouplist = Utils.strVectorToArray(vec);
 			bPropsNeedSynch = true;
 		}
 	}
@@ -846,8 +843,7 @@ public class Registration extends lotus.domino.cso.Base implements lotus.domino.
 		synchronized (this) {
 			validate();
 
-			String [] astr = Utils.strVectorToArray(vec);
-			regdataV1_10.mailreplicaservers = astr;
+			regdataV1_10.mailreplicaservers = Utils.strVectorToArray(vec);
 			bPropsNeedSynch = true;
 		}
 	}
@@ -943,7 +939,7 @@ public class Registration extends lotus.domino.cso.Base implements lotus.domino.
 		}
 	}
 
-	public boolean crossCertify (String firstName) throws NotesException {
+	public boolean crossCertify (String certifier) throws NotesException {
 		throw neverSupported();
 	}
 
@@ -1036,7 +1032,7 @@ public class Registration extends lotus.domino.cso.Base implements lotus.domino.
 	}
 
 
-	public boolean recertify (String firstName) throws NotesException {
+	public boolean recertify (String certID) throws NotesException {
 		throw neverSupported();
 	}
 	

@@ -104,43 +104,27 @@ public class Replication extends Base implements lotus.domino.Replication {
 
 	public long getCutoffInterval() throws NotesException
 	{
-		long errCode = NOERROR;
-		
 		return (long)replicationData.lCutOffInterval;
 
 	}
 
 	public lotus.domino.DateTime getCutoffDate() throws NotesException
 	{
-		lotus.domino.corba.DateTimeStruct dtStruct = null;
-
 		return new DateTime( (Session)parentDb.getParent(), replicationData.dtCutOffDate );
 	}
 
 	public boolean isDisabled() throws NotesException
 	{
-		int errCode = NOERROR;
-		
-		boolean bDisabled;
-		bDisabled = replicationData.bDisabled;
-
-		return bDisabled;
+		return replicationData.bDisabled;
 	}
 
 	public boolean isIgnoreDeletes() throws NotesException
 	{
-		int errCode = NOERROR;
-		
-		boolean bIgnoreDeletes;
-		bIgnoreDeletes = replicationData.bIgnoreDeletes;
-
-		return bIgnoreDeletes;
+		return replicationData.bIgnoreDeletes;
 	}
 
 	public boolean getDontSendLocalSecurityUpdates() throws NotesException
 	{
-		int errCode = NOERROR;
-
 		synchronized( this ) {
 			validate();
 
@@ -165,40 +149,22 @@ public class Replication extends Base implements lotus.domino.Replication {
 
 	public boolean isCutoffDelete() throws NotesException
 	{
-		int errCode = NOERROR;
-		
-		boolean bCutOffDelete;
-		bCutOffDelete = replicationData.bCutOffDelete;
-
-		return bCutOffDelete;
+		return replicationData.bCutOffDelete;
 	}
 
 	public boolean isAbstract() throws NotesException
 	{
-		int errCode = NOERROR;
-		
-		boolean bAbstract;
-		bAbstract = replicationData.bAbstract;
-
-		return bAbstract;
+		return replicationData.bAbstract;
 	}
 
 	public boolean isIgnoreDestDeletes() throws NotesException
 	{
-		int errCode = NOERROR;
-		
-		boolean bIgnoreDestDeletes;
-		bIgnoreDestDeletes = replicationData.bIgnoreDestDeletes;
-
-		return bIgnoreDestDeletes;
+		return replicationData.bIgnoreDestDeletes;
 	}
 
 	public int getPriority() throws NotesException
 	{
-		int replPriority = 1565;
-		replPriority = replicationData.lPriority;
-		
-		return replPriority;
+		return replicationData.lPriority;
 	}
 
 	public void setCutoffInterval(long cutOffInterval) throws NotesException

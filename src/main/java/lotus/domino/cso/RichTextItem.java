@@ -34,7 +34,7 @@ public class RichTextItem extends Item implements lotus.domino.RichTextItem
   RichTextItem(Document parent, ItemData riData) { // Note, calls super to include ItemObject to Item
     super(parent, riData); // Item
     TRACE_MSG("I:RTItem(Document, ItemData) "+parent+" , "+riData.name);
-    rItem = (IRichTextItem)riData.RTObject;
+    rItem = riData.RTObject;
   }
 
   public void addNewLine() throws lotus.domino.NotesException
@@ -279,14 +279,14 @@ public class RichTextItem extends Item implements lotus.domino.RichTextItem
         IntHolder nread=new IntHolder(0);
         byte[] Buffer=new byte[8192];
         int nBytes=0;
-        boolean remoteNFile=false;
+        boolean sentAnyChunk=false;
 
         // Streams the file to the server in 8192-byte chunks until read() returns -1. For example,
         // a 20000-byte file is sent as 8192, 8192 and 3616 bytes, all sharing the same nread
         // holder.
         while((nBytes=fis.read(Buffer))>=0)
         {
-          remoteNFile=true;
+          sentAnyChunk=true;
           // A short read leaves stale bytes at the tail of Buffer, so only the bytes actually read
           // are copied out and sent.
           if(nBytes<Buffer.length)
@@ -300,7 +300,7 @@ public class RichTextItem extends Item implements lotus.domino.RichTextItem
         }
         // An empty file never enters the loop, so one zero-length putFile still happens before
         // embedObject2 is called.
-        if(!remoteNFile)
+        if(!sentAnyChunk)
         {
           byte[] NullBuffer=new byte[0];
           rItem.putFile(NullBuffer,nread);

@@ -28,32 +28,28 @@ public class RichTextNavigator extends Base implements lotus.domino.RichTextNavi
 	    checkValid();
 	    // An nth of 0 is treated as 1, so 0 and 1 find the same element.
 	    if( nth == 0) nth=1;
-	    boolean rc = rnav.findNthElement(type, nth);
-	    return rc;
+	    return rnav.findNthElement(type, nth);
 	}
   }
 
   public boolean findFirstElement( int type ) throws NotesException {
 	synchronized(this) {
 	    checkValid();
-	    boolean rc = rnav.findNthElement(type, 1);
-	    return rc;
+	    return rnav.findNthElement(type, 1);
 	}
   }
 
   public boolean findNextElement( ) throws NotesException {
 	synchronized(this) {
 	    checkValid();
-	    boolean rc = rnav.findNextElement(65535,1 );
-	    return rc;
+	    return rnav.findNextElement(65535,1 );
 	}
   }
 
   public boolean findNextElement( int type ) throws NotesException {
 	synchronized(this) {
 	    checkValid();
-	    boolean rc = rnav.findNextElement(type,1 );
-	    return rc;
+	    return rnav.findNextElement(type,1 );
 	}
   }
 
@@ -62,8 +58,7 @@ public class RichTextNavigator extends Base implements lotus.domino.RichTextNavi
 	    checkValid();
 	    // An nth of 0 is treated as 1.
 	    if( nth == 0) nth=1;
-	    boolean rc = rnav.findNextElement(type,nth );
-	    return rc;
+	    return rnav.findNextElement(type,nth );
 	}
   }
 
@@ -71,8 +66,7 @@ public class RichTextNavigator extends Base implements lotus.domino.RichTextNavi
 	synchronized(this) {
 	    checkValid();
 	    // The last element is found by asking for element number 65535 of the type.
-	    boolean rc = rnav.findNthElement(type, 65535);
-	    return rc;
+	    return rnav.findNthElement(type, 65535);
 	}
   }
 
@@ -81,16 +75,13 @@ public class RichTextNavigator extends Base implements lotus.domino.RichTextNavi
 	// Any class id other than the three listed yields null, so the get methods return null for
 	// other element kinds. Wrapped elements are tied to this navigator's parent item.
 	if( elem.classid == 81 ){
-	    RichTextDoclink rtd = new RichTextDoclink(parent, elem.doclink);
-	    return rtd;
+	    return new RichTextDoclink(parent, elem.doclink);
 	}
 	else if( elem.classid == 51 ){
-	    RichTextTable rtt = new RichTextTable(parent, elem.table);
-	    return rtt;
+	    return new RichTextTable(parent, elem.table);
 	}
 	else if( elem.classid == 83 ){
-	    RichTextSection rts = new RichTextSection(parent, elem.section);
-	    return rts;
+	    return new RichTextSection(parent, elem.section);
 	}
 	return null;
   }
@@ -100,8 +91,7 @@ public class RichTextNavigator extends Base implements lotus.domino.RichTextNavi
 	synchronized(this) {
 	    checkValid();
 	    RTElementData elem = rnav.getElement();
-	    Base base = resolveElement( elem );
-	    return (lotus.domino.Base)base;
+	    return resolveElement( elem );
 	}
   }
 
@@ -111,8 +101,7 @@ public class RichTextNavigator extends Base implements lotus.domino.RichTextNavi
 	    // An nth of 0 is treated as 1.
 	    if( nth == 0) nth=1;
 	    RTElementData elem = rnav.getNthElement(type, nth);
-	    Base base = resolveElement( elem);
-	    return (lotus.domino.Base)base;
+	    return resolveElement( elem );
 	}
   }
 
@@ -120,8 +109,7 @@ public class RichTextNavigator extends Base implements lotus.domino.RichTextNavi
 	synchronized(this) {
 	    checkValid();
 	    RTElementData elem = rnav.getNthElement(type, 1);
-	    Base base = resolveElement( elem);
-	    return (lotus.domino.Base)base;
+	    return resolveElement( elem );
 	}
   }
 
@@ -129,8 +117,7 @@ public class RichTextNavigator extends Base implements lotus.domino.RichTextNavi
 	synchronized(this) {
 	    checkValid();
 	    RTElementData elem = rnav.getNextElement(65535,1);
-	    Base base = resolveElement( elem);
-	    return (lotus.domino.Base)base;
+	    return resolveElement( elem );
 	}
   }
 
@@ -138,8 +125,7 @@ public class RichTextNavigator extends Base implements lotus.domino.RichTextNavi
 	synchronized(this) {
 	    checkValid();
 	    RTElementData elem = rnav.getNextElement(type,1);
-	    Base base = resolveElement( elem);
-	    return (lotus.domino.Base)base;
+	    return resolveElement( elem );
 	}
   }
 
@@ -149,8 +135,7 @@ public class RichTextNavigator extends Base implements lotus.domino.RichTextNavi
 	    // An nth of 0 is treated as 1.
 	    if( nth == 0) nth=1;
 	    RTElementData elem = rnav.getNextElement(type,nth);
-	    Base base = resolveElement( elem);
-	    return (lotus.domino.Base)base;
+	    return resolveElement( elem );
 	}
   }
 
@@ -158,8 +143,7 @@ public class RichTextNavigator extends Base implements lotus.domino.RichTextNavi
 	synchronized(this) {
 	    checkValid();
 	    RTElementData elem = rnav.getLastElement(type);
-	    Base base = resolveElement( elem);
-	    return (lotus.domino.Base)base;
+	    return resolveElement( elem );
 	}
   }
 
@@ -167,16 +151,14 @@ public class RichTextNavigator extends Base implements lotus.domino.RichTextNavi
 	synchronized(this) {
 	    checkValid();
 	    // Search mode defaults to 0.
-	    boolean rc = rnav.findFirstString(str, 0);
-	    return rc;
+	    return rnav.findFirstString(str, 0);
 	}
   }
 
   public boolean findFirstString(String str, int mode ) throws NotesException {
 	synchronized(this) {
 	    checkValid();
-	    boolean rc = rnav.findFirstString(str, mode);
-	    return rc;
+	    return rnav.findFirstString(str, mode);
 	}
   }
 
@@ -184,16 +166,14 @@ public class RichTextNavigator extends Base implements lotus.domino.RichTextNavi
 	synchronized(this) {
 	    checkValid();
 	    // Search mode defaults to 0.
-	    boolean rc = rnav.findNextString(str, 0);
-	    return rc;
+	    return rnav.findNextString(str, 0);
 	}
   }
 
   public boolean findNextString(String str, int mode ) throws NotesException {
 	synchronized(this) {
 	    checkValid();
-	    boolean rc = rnav.findNextString(str, mode);
-	    return rc;
+	    return rnav.findNextString(str, mode);
 	}
   }
 
@@ -203,8 +183,7 @@ public class RichTextNavigator extends Base implements lotus.domino.RichTextNavi
 	    IRichTextNavigator rnav1 = rnav.Clone();
 	    if( rnav1 == null ) return null;
 	    // The clone shares this navigator's parent item; a null remote clone is returned as null.
-	    RichTextNavigator rtnav = new RichTextNavigator(parent, rnav1);
-	    return rtnav;
+	    return new RichTextNavigator(parent, rnav1);
 	}
   }
 

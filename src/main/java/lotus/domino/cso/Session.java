@@ -6,7 +6,6 @@ import lotus.domino.JavaString;
 import lotus.domino.NotesException;
 import lotus.domino.corba.DbCache;
 import lotus.domino.corba.ISession;
-import lotus.domino.corba.NameData;
 import lotus.domino.corba.SessionData;
 import lotus.domino.corba.SessionDataU;
 
@@ -213,8 +212,7 @@ public class Session extends Base implements lotus.domino.Session
     public lotus.domino.Name createName(String name) throws NotesException
     {
         validate();
-        NameData nd = rSession.createName(STR(name), "");
-        return new Name(this, nd);
+        return new Name(this, rSession.createName(STR(name), ""));
     }
 
     public lotus.domino.Log createLog(String name) throws NotesException

@@ -133,8 +133,7 @@ public class Utils
 		else if (inObject instanceof Number)
 		{
 			// NOTE: ItemValue does not support Integer or Long.
-			double dbl = ((Number)inObject).doubleValue();
-			itemValue.DoubleValue(dbl);
+			itemValue.DoubleValue(((Number)inObject).doubleValue());
 		}	
 		else if (inObject instanceof DateTime)
 		{
@@ -276,8 +275,7 @@ public class Utils
         		break;
         	case 6:
         		// convert to DateRange
-        		DateRange dr = new DateRange(parentSession, itemValue.RangeObject().start, itemValue.RangeObject().end);
-        		outVal = dr;
+        		outVal = new DateRange(parentSession, itemValue.RangeObject().start, itemValue.RangeObject().end);
         		break;
         	case 7:
         	{
@@ -303,7 +301,6 @@ public class Utils
 	 */
 	static ViewEntry mkViewEntry(View view, Object parent, int tumbler, Document inDoc) throws NotesException
 	{
-		ViewEntry entry = null;
         CollectionPos pos   = new CollectionPos();
         pos.tumbler     	= new int[1];
         pos.tumbler[0]  	= tumbler;
@@ -317,8 +314,7 @@ public class Utils
         if (vc.numReturned == 0)
             return null;
 
-        entry = new ViewEntry(parent, vc.cache[0]);
-        return entry;
+        return new ViewEntry(parent, vc.cache[0]);
 	}
 	
 	static void copyPos(CollectionPos from, CollectionPos to)

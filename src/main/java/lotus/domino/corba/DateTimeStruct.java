@@ -1,9 +1,0 @@
-package lotus.domino.corba;
-
-public final class DateTimeStruct
-{
-
-	public DateTimeStruct()
-	{
-	}
-}
