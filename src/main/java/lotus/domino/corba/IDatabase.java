@@ -119,7 +119,7 @@ public interface IDatabase extends lotus.domino.corba.IBase {
    public DbDesign getDbDesign() throws NotesException;
    public DbInfo getDbInfo() throws NotesException;
    public DocData getDocumentByID(String m_notesID) throws NotesException;
-   public DocData getVEDocumentByID(String VEpreview) throws NotesException;
+   public DocData getVEDocumentByID(String noteID) throws NotesException;
    public DocData getDCDocumentByID(String id, int index, IDocumentCollection m_idc) throws NotesException;
    public DocData getDocumentByUNID(String m_unid) throws NotesException;
    public DocData getDocumentByURL(String urlName, boolean getHeaders, boolean reloadFromServer, boolean getImages, String userName, String password, String proxyUser, String proxyPassword, String charset, boolean getCharset) throws NotesException;

@@ -431,7 +431,6 @@ public class _IACLStub
 
 	public java.lang.String removeACLEntry( java.lang.String p1 ) throws lotus.domino.NotesException
     {
-		java.lang.String p2 = null;
 		long[] _argl = null;
 		Object[] _arga = new Object[2];
 		_arga[0] = new StringHolder();
@@ -448,14 +447,12 @@ public class _IACLStub
 		}
 		else
 		{
-			p2 = (java.lang.String)_arga[0];
-			return p2;
+			return (java.lang.String)_arga[0];
 		}
     }
 
 	public java.lang.String getCanonName( java.lang.String p1 ) throws lotus.domino.NotesException
     {
-		java.lang.String p2 = null;
 		long[] _argl = null;
 		Object[] _arga = new Object[2];
 		_arga[0] = new StringHolder();
@@ -472,8 +469,7 @@ public class _IACLStub
 		}
 		else
 		{
-			p2 = (java.lang.String)_arga[0];
-			return p2;
+			return (java.lang.String)_arga[0];
 		}
     }
 

@@ -79,7 +79,7 @@ public class _IMIMEEntityStub extends ObjectImpl implements IMIMEEntity
     String _text;
     OperationDescriptor _descriptor = __ops[1];
     // The array stays null because this operation has no primitive inputs or outputs.
-    long[] _args = (long[])null;
+    long[] _args = null;
     Object[] _arguments = new Object[1];
     _arguments[0] = new StringHolder();
     Object _exception = _invoke(_descriptor, _args, _arguments);
@@ -99,7 +99,7 @@ public class _IMIMEEntityStub extends ObjectImpl implements IMIMEEntity
   {
     IDocument __return;
     OperationDescriptor _descriptor = __ops[2];
-    long[] _args = (long[])null;
+    long[] _args = null;
     Object[] _arguments = new Object[1];
     // Slot 0 is left null before the call, and the object found there afterwards is the returned
     // document reference.
@@ -122,7 +122,7 @@ public class _IMIMEEntityStub extends ObjectImpl implements IMIMEEntity
   {
     MIMEEntityDataStructs __return;
     OperationDescriptor _descriptor = __ops[3];
-    long[] _args = (long[])null;
+    long[] _args = null;
     Object[] _arguments = new Object[1];
     _arguments[0] = new MIMEEntityDataStructsHolder();
     Object _exception = _invoke(_descriptor, _args, _arguments);
@@ -141,10 +141,10 @@ public class _IMIMEEntityStub extends ObjectImpl implements IMIMEEntity
     throws NotesException
   {
     OperationDescriptor _descriptor = __ops[4];
-    long[] _args = (long[])null;
+    long[] _args = null;
     // Both arrays are null because decodeContent neither sends nor returns a value; its descriptor
     // at index 4 likewise has null parameter modes.
-    Object[] _arguments = (Object[])null;
+    Object[] _arguments = null;
     Object _exception = _invoke(_descriptor, _args, _arguments);
     if (_exception != null)
     {
@@ -160,7 +160,7 @@ public class _IMIMEEntityStub extends ObjectImpl implements IMIMEEntity
   {
     OperationDescriptor _descriptor = __ops[5];
     long[] _args = new long[1];
-    Object[] _arguments = (Object[])null;
+    Object[] _arguments = null;
     // Same unsigned widening as in getEntity: an encoding of -2 is sent as 4294967294L.
     _args[0] = a_encoding & 0xFFFFFFFFL;
     Object _exception = _invoke(_descriptor, _args, _arguments);
@@ -305,8 +305,8 @@ public class _IMIMEEntityStub extends ObjectImpl implements IMIMEEntity
     throws NotesException
   {
     OperationDescriptor _descriptor = __ops[12];
-    long[] _args = (long[])null;
-    Object[] _arguments = (Object[])null;
+    long[] _args = null;
+    Object[] _arguments = null;
     Object _exception = _invoke(_descriptor, _args, _arguments);
     if (_exception != null)
     {
@@ -383,7 +383,7 @@ public class _IMIMEEntityStub extends ObjectImpl implements IMIMEEntity
   {
     MIMEEntityDataStructs __return;
     OperationDescriptor _descriptor = __ops[16];
-    long[] _args = (long[])null;
+    long[] _args = null;
     Object[] _arguments = new Object[2];
     _arguments[0] = new MIMEEntityDataStructsHolder();
     // Slot 1 carries the sibling entity reference as given. Slot 0 is reserved for the returned
@@ -406,7 +406,7 @@ public class _IMIMEEntityStub extends ObjectImpl implements IMIMEEntity
   {
     MIMEHeaderDataStructs __return;
     OperationDescriptor _descriptor = __ops[17];
-    long[] _args = (long[])null;
+    long[] _args = null;
     Object[] _arguments = new Object[2];
     _arguments[0] = new MIMEHeaderDataStructsHolder();
     _arguments[1] = a_header;
@@ -427,7 +427,7 @@ public class _IMIMEEntityStub extends ObjectImpl implements IMIMEEntity
   {
     MIMEEntityDataStructs __return;
     OperationDescriptor _descriptor = __ops[18];
-    long[] _args = (long[])null;
+    long[] _args = null;
     Object[] _arguments = new Object[1];
     _arguments[0] = new MIMEEntityDataStructsHolder();
     Object _exception = _invoke(_descriptor, _args, _arguments);
@@ -447,7 +447,7 @@ public class _IMIMEEntityStub extends ObjectImpl implements IMIMEEntity
   {
     NameAndObjectU[] __return;
     OperationDescriptor _descriptor = __ops[19];
-    long[] _args = (long[])null;
+    long[] _args = null;
     Object[] _arguments = new Object[1];
     _arguments[0] = new ArrayOfNameAndObjectUHolder();
     Object _exception = _invoke(_descriptor, _args, _arguments);
@@ -466,7 +466,7 @@ public class _IMIMEEntityStub extends ObjectImpl implements IMIMEEntity
     throws NotesException
   {
     OperationDescriptor _descriptor = __ops[20];
-    long[] _args = (long[])null;
+    long[] _args = null;
     Object[] _arguments = new Object[1];
     _arguments[0] = a_preamble;
     Object _exception = _invoke(_descriptor, _args, _arguments);
@@ -487,7 +487,7 @@ public class _IMIMEEntityStub extends ObjectImpl implements IMIMEEntity
   {
     OperationDescriptor _descriptor = __ops[21];
     long[] _args = new long[1];
-    Object[] _arguments = (Object[])null;
+    Object[] _arguments = null;
     // A negative delta is widened unsigned like every other int, so -1 goes out as 4294967295L.
     _args[0] = a_delta & 0xFFFFFFFFL;
     Object _exception = _invoke(_descriptor, _args, _arguments);
@@ -499,7 +499,7 @@ public class _IMIMEEntityStub extends ObjectImpl implements IMIMEEntity
     throws NotesException
   {
     OperationDescriptor _descriptor = __ops[22];
-    long[] _args = (long[])null;
+    long[] _args = null;
     Object[] _arguments = new Object[1];
     // The caller's list is wrapped in a holder that matches the ArrayOfNameAndObjectHolder class
     // in descriptor 22.
@@ -518,8 +518,8 @@ public class _IMIMEEntityStub extends ObjectImpl implements IMIMEEntity
     throws NotesException
   {
     OperationDescriptor _descriptor = __ops[23];
-    long[] _args = (long[])null;
-    Object[] _arguments = (Object[])null;
+    long[] _args = null;
+    Object[] _arguments = null;
     Object _exception = _invoke(_descriptor, _args, _arguments);
     if (_exception != null)
     {
@@ -534,7 +534,7 @@ public class _IMIMEEntityStub extends ObjectImpl implements IMIMEEntity
     throws NotesException
   {
     OperationDescriptor _descriptor = __ops[24];
-    long[] _args = (long[])null;
+    long[] _args = null;
     Object[] _arguments = new Object[1];
     _arguments[0] = new ArrayOfNameAndObjectHolder(a_nameAndObjectList);
     Object _exception = _invoke(_descriptor, _args, _arguments);
@@ -577,10 +577,10 @@ public class _IMIMEEntityStub extends ObjectImpl implements IMIMEEntity
   static
   {
     OperationDescriptor[] operations_tmp = new OperationDescriptor[26];
-    int[] parameterModes = (int[])null;
-    Class[] parameterClasses = (Class[])null;
-    String[] exceptionIds = (String[])null;
-    Class[] exceptionClasses = (Class[])null;
+    int[] parameterModes = null;
+    Class[] parameterClasses = null;
+    String[] exceptionIds = null;
+    Class[] exceptionClasses = null;
 
     // parameterModes and parameterClasses hold one entry per value exchanged, in declared order,
     // with the returned value first when there is one. Here the returned struct comes first,

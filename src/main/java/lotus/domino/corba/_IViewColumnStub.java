@@ -18,15 +18,15 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 
 	@Override
 	public void setAlignment(int arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
         // Widening to long sign-extends, and the mask keeps only the low 32 bits. So every value
         // ends up in 0..4294967295. For example, 5 stays 5, and -1 becomes 4294967295
         // (0xFFFFFFFF).
-        _inArgs[0] = (long) arg0 & 0xFFFFFFFFL;
+        _longArgs[0] = (long) arg0 & 0xFFFFFFFFL;
         // The index into __ops must match the slot where the static block stores the
         // "setAlignment" descriptor. Shifting either side sends the call to a different operation.
-        Object _result = this._invoke(_IViewColumnStub.__ops[0], _inArgs, _outArgs);
+        Object _result = this._invoke(_IViewColumnStub.__ops[0], _longArgs, _objectArgs);
         // The contract for every setter is that a null result means success. Any other object is a
         // failure, and the type of that object decides which exception the caller sees.
         if(_result != null)
@@ -50,10 +50,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setDateFmt(int arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = (long) arg0 & 0xFFFFFFFFL;
-        Object _result = this._invoke(_IViewColumnStub.__ops[1], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = (long) arg0 & 0xFFFFFFFFL;
+        Object _result = this._invoke(_IViewColumnStub.__ops[1], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -72,10 +72,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setFontColor(int arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = (long) arg0 & 0xFFFFFFFFL;
-        Object _result = this._invoke(_IViewColumnStub.__ops[2], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = (long) arg0 & 0xFFFFFFFFL;
+        Object _result = this._invoke(_IViewColumnStub.__ops[2], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -89,16 +89,16 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	}
 
 	/**
-	 * Descriptor 3; the String goes in _outArgs[0] and _inArgs stays null.
+	 * Descriptor 3; the String goes in _objectArgs[0] and _longArgs stays null.
 	 */
 	@Override
 	public void setFontFace(String arg0) throws NotesException {
-		long[] _inArgs = (long[]) null;
-        Object[] _outArgs = new Object[1];
-        // Strings do not fit the long[] channel, so they ride in _outArgs[0] while _inArgs stays
-        // null. A null String is placed as is; nothing here rejects it.
-        _outArgs[0] = (String) arg0;
-        Object _result = this._invoke(_IViewColumnStub.__ops[3], _inArgs, _outArgs);
+		long[] _longArgs = null;
+        Object[] _objectArgs = new Object[1];
+        // Strings do not fit the long[] channel, so they ride in _objectArgs[0] while _longArgs
+        // stays null. A null String is placed as is; nothing here rejects it.
+        _objectArgs[0] = arg0;
+        Object _result = this._invoke(_IViewColumnStub.__ops[3], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -116,10 +116,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setFontPointSize(int arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = (long) arg0 & 0xFFFFFFFFL;
-        Object _result = this._invoke(_IViewColumnStub.__ops[4], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = (long) arg0 & 0xFFFFFFFFL;
+        Object _result = this._invoke(_IViewColumnStub.__ops[4], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -138,10 +138,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setFontStyle(int arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = (long) arg0 & 0xFFFFFFFFL;
-        Object _result = this._invoke(_IViewColumnStub.__ops[5], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = (long) arg0 & 0xFFFFFFFFL;
+        Object _result = this._invoke(_IViewColumnStub.__ops[5], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -155,14 +155,14 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	}
 
 	/**
-	 * Descriptor 6; the formula String goes in _outArgs[0].
+	 * Descriptor 6; the formula String goes in _objectArgs[0].
 	 */
 	@Override
 	public void setFormula(String arg0) throws NotesException {
-		long[] _inArgs = (long[]) null;
-        Object[] _outArgs = new Object[1];
-        _outArgs[0] = (String) arg0;
-        Object _result = this._invoke(_IViewColumnStub.__ops[6], _inArgs, _outArgs);
+		long[] _longArgs = null;
+        Object[] _objectArgs = new Object[1];
+        _objectArgs[0] = arg0;
+        Object _result = this._invoke(_IViewColumnStub.__ops[6], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -180,10 +180,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setHeaderAlignment(int arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = (long) arg0 & 0xFFFFFFFFL;
-        Object _result = this._invoke(_IViewColumnStub.__ops[7], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = (long) arg0 & 0xFFFFFFFFL;
+        Object _result = this._invoke(_IViewColumnStub.__ops[7], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -202,12 +202,12 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setAccentSensitiveSort(boolean arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
         // This always yields exactly 0 or 1: true gives 1L and false gives 0L. The mask and the
         // compare cannot change that, so a boolean never arrives as any other number.
-        _inArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
-        Object _result = this._invoke(_IViewColumnStub.__ops[8], _inArgs, _outArgs);
+        _longArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
+        Object _result = this._invoke(_IViewColumnStub.__ops[8], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -226,10 +226,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setCaseSensitiveSort(boolean arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
-        Object _result = this._invoke(_IViewColumnStub.__ops[9], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
+        Object _result = this._invoke(_IViewColumnStub.__ops[9], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -247,10 +247,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setHidden(boolean arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
-        Object _result = this._invoke(_IViewColumnStub.__ops[10], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
+        Object _result = this._invoke(_IViewColumnStub.__ops[10], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -268,10 +268,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setHideDetail(boolean arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
-        Object _result = this._invoke(_IViewColumnStub.__ops[11], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
+        Object _result = this._invoke(_IViewColumnStub.__ops[11], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -289,10 +289,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setResize(boolean arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
-        Object _result = this._invoke(_IViewColumnStub.__ops[12], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
+        Object _result = this._invoke(_IViewColumnStub.__ops[12], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -310,10 +310,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setResortAscending(boolean arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
-        Object _result = this._invoke(_IViewColumnStub.__ops[13], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
+        Object _result = this._invoke(_IViewColumnStub.__ops[13], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -331,10 +331,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setResortDescending(boolean arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
-        Object _result = this._invoke(_IViewColumnStub.__ops[14], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
+        Object _result = this._invoke(_IViewColumnStub.__ops[14], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -352,10 +352,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setResortToView(boolean arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
-        Object _result = this._invoke(_IViewColumnStub.__ops[15], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
+        Object _result = this._invoke(_IViewColumnStub.__ops[15], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -373,10 +373,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setSecondaryResort(boolean arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
-        Object _result = this._invoke(_IViewColumnStub.__ops[16], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
+        Object _result = this._invoke(_IViewColumnStub.__ops[16], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -395,10 +395,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	@Override
 	public void setSecondaryResortDescending(boolean arg0)
 			throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
-        Object _result = this._invoke(_IViewColumnStub.__ops[17], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
+        Object _result = this._invoke(_IViewColumnStub.__ops[17], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -416,10 +416,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setShowTwistie(boolean arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
-        Object _result = this._invoke(_IViewColumnStub.__ops[18], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
+        Object _result = this._invoke(_IViewColumnStub.__ops[18], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -437,10 +437,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setSortDescending(boolean arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
-        Object _result = this._invoke(_IViewColumnStub.__ops[19], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
+        Object _result = this._invoke(_IViewColumnStub.__ops[19], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -458,10 +458,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setSorted(boolean arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
-        Object _result = this._invoke(_IViewColumnStub.__ops[20], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
+        Object _result = this._invoke(_IViewColumnStub.__ops[20], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -479,10 +479,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setListSep(int arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = (long) arg0 & 0xFFFFFFFFL;
-        Object _result = this._invoke(_IViewColumnStub.__ops[21], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = (long) arg0 & 0xFFFFFFFFL;
+        Object _result = this._invoke(_IViewColumnStub.__ops[21], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -500,10 +500,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setNumberAttrib(int arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = (long) arg0 & 0xFFFFFFFFL;
-        Object _result = this._invoke(_IViewColumnStub.__ops[22], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = (long) arg0 & 0xFFFFFFFFL;
+        Object _result = this._invoke(_IViewColumnStub.__ops[22], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -521,10 +521,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setNumberDigits(int arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = (long) arg0 & 0xFFFFFFFFL;
-        Object _result = this._invoke(_IViewColumnStub.__ops[23], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = (long) arg0 & 0xFFFFFFFFL;
+        Object _result = this._invoke(_IViewColumnStub.__ops[23], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -542,10 +542,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setNumberFormat(int arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = (long) arg0 & 0xFFFFFFFFL;
-        Object _result = this._invoke(_IViewColumnStub.__ops[24], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = (long) arg0 & 0xFFFFFFFFL;
+        Object _result = this._invoke(_IViewColumnStub.__ops[24], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -563,10 +563,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setPosition(int arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = (long) arg0 & 0xFFFFFFFFL;
-        Object _result = this._invoke(_IViewColumnStub.__ops[25], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = (long) arg0 & 0xFFFFFFFFL;
+        Object _result = this._invoke(_IViewColumnStub.__ops[25], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -584,10 +584,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setTimeDateFmt(int arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = (long) arg0 & 0xFFFFFFFFL;
-        Object _result = this._invoke(_IViewColumnStub.__ops[26], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = (long) arg0 & 0xFFFFFFFFL;
+        Object _result = this._invoke(_IViewColumnStub.__ops[26], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -605,10 +605,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setTimeFmt(int arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = (long) arg0 & 0xFFFFFFFFL;
-        Object _result = this._invoke(_IViewColumnStub.__ops[27], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = (long) arg0 & 0xFFFFFFFFL;
+        Object _result = this._invoke(_IViewColumnStub.__ops[27], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -626,10 +626,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setTimeZoneFmt(int arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = (long) arg0 & 0xFFFFFFFFL;
-        Object _result = this._invoke(_IViewColumnStub.__ops[28], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = (long) arg0 & 0xFFFFFFFFL;
+        Object _result = this._invoke(_IViewColumnStub.__ops[28], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -643,14 +643,14 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	}
 
 	/**
-	 * Descriptor 29; the title String goes in _outArgs[0].
+	 * Descriptor 29; the title String goes in _objectArgs[0].
 	 */
 	@Override
 	public void setTitle(String arg0) throws NotesException {
-		long[] _inArgs = (long[]) null;
-        Object[] _outArgs = new Object[1];
-        _outArgs[0] = (String) arg0;
-        Object _result = this._invoke(_IViewColumnStub.__ops[29], _inArgs, _outArgs);
+		long[] _longArgs = null;
+        Object[] _objectArgs = new Object[1];
+        _objectArgs[0] = arg0;
+        Object _result = this._invoke(_IViewColumnStub.__ops[29], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -668,10 +668,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setWidth(int arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = (long) arg0 & 0xFFFFFFFFL;
-        Object _result = this._invoke(_IViewColumnStub.__ops[30], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = (long) arg0 & 0xFFFFFFFFL;
+        Object _result = this._invoke(_IViewColumnStub.__ops[30], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -689,10 +689,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setHeaderFontColor(int arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = (long) arg0 & 0xFFFFFFFFL;
-        Object _result = this._invoke(_IViewColumnStub.__ops[31], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = (long) arg0 & 0xFFFFFFFFL;
+        Object _result = this._invoke(_IViewColumnStub.__ops[31], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -706,14 +706,14 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	}
 
 	/**
-	 * Descriptor 32; the String goes in _outArgs[0].
+	 * Descriptor 32; the String goes in _objectArgs[0].
 	 */
 	@Override
 	public void setHeaderFontFace(String arg0) throws NotesException {
-		long[] _inArgs = (long[]) null;
-        Object[] _outArgs = new Object[1];
-        _outArgs[0] = (String) arg0;
-        Object _result = this._invoke(_IViewColumnStub.__ops[32], _inArgs, _outArgs);
+		long[] _longArgs = null;
+        Object[] _objectArgs = new Object[1];
+        _objectArgs[0] = arg0;
+        Object _result = this._invoke(_IViewColumnStub.__ops[32], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -731,10 +731,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setHeaderFontPointSize(int arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = (long) arg0 & 0xFFFFFFFFL;
-        Object _result = this._invoke(_IViewColumnStub.__ops[33], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = (long) arg0 & 0xFFFFFFFFL;
+        Object _result = this._invoke(_IViewColumnStub.__ops[33], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -752,10 +752,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setHeaderFontStyle(int arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = (long) arg0 & 0xFFFFFFFFL;
-        Object _result = this._invoke(_IViewColumnStub.__ops[34], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = (long) arg0 & 0xFFFFFFFFL;
+        Object _result = this._invoke(_IViewColumnStub.__ops[34], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -773,10 +773,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setSecondaryResortColumnIndex(int arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = (long) arg0 & 0xFFFFFFFFL;
-        Object _result = this._invoke(_IViewColumnStub.__ops[35], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = (long) arg0 & 0xFFFFFFFFL;
+        Object _result = this._invoke(_IViewColumnStub.__ops[35], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -794,10 +794,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setFontBold(boolean arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
-        Object _result = this._invoke(_IViewColumnStub.__ops[36], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
+        Object _result = this._invoke(_IViewColumnStub.__ops[36], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -815,10 +815,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setFontItalic(boolean arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
-        Object _result = this._invoke(_IViewColumnStub.__ops[37], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
+        Object _result = this._invoke(_IViewColumnStub.__ops[37], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -837,10 +837,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setFontUnderline(boolean arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
-        Object _result = this._invoke(_IViewColumnStub.__ops[38], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
+        Object _result = this._invoke(_IViewColumnStub.__ops[38], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -858,10 +858,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setFontStrikethrough(boolean arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
-        Object _result = this._invoke(_IViewColumnStub.__ops[39], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
+        Object _result = this._invoke(_IViewColumnStub.__ops[39], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -879,10 +879,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setHeaderFontBold(boolean arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
-        Object _result = this._invoke(_IViewColumnStub.__ops[40], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
+        Object _result = this._invoke(_IViewColumnStub.__ops[40], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -900,10 +900,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setHeaderFontItalic(boolean arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
-        Object _result = this._invoke(_IViewColumnStub.__ops[41], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
+        Object _result = this._invoke(_IViewColumnStub.__ops[41], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -921,10 +921,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setHeaderFontUnderline(boolean arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
-        Object _result = this._invoke(_IViewColumnStub.__ops[42], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
+        Object _result = this._invoke(_IViewColumnStub.__ops[42], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -943,10 +943,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	@Override
 	public void setHeaderFontStrikethrough(boolean arg0)
 			throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
-        Object _result = this._invoke(_IViewColumnStub.__ops[43], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
+        Object _result = this._invoke(_IViewColumnStub.__ops[43], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -964,10 +964,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setNumberAttribParens(boolean arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
-        Object _result = this._invoke(_IViewColumnStub.__ops[44], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
+        Object _result = this._invoke(_IViewColumnStub.__ops[44], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -985,10 +985,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setNumberAttribPunctuated(boolean arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
-        Object _result = this._invoke(_IViewColumnStub.__ops[45], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
+        Object _result = this._invoke(_IViewColumnStub.__ops[45], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -1006,10 +1006,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void setNumberAttribPercent(boolean arg0) throws NotesException {
-		long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
-        Object _result = this._invoke(_IViewColumnStub.__ops[46], _inArgs, _outArgs);
+		long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = ((long) (arg0 ? 1 : 0) & 0xFFFFFFFFL) == 0L ? 0L : 1L;
+        Object _result = this._invoke(_IViewColumnStub.__ops[46], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -1023,14 +1023,14 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	}
 
 	/**
-	 * Descriptor 47; the view name String goes in _outArgs[0].
+	 * Descriptor 47; the view name String goes in _objectArgs[0].
 	 */
 	@Override
 	public void setResortToViewName(String arg0) throws NotesException {
-		long[] _inArgs = (long[]) null;
-        Object[] _outArgs = new Object[1];
-        _outArgs[0] = (String) arg0;
-        Object _result = this._invoke(_IViewColumnStub.__ops[47], _inArgs, _outArgs);
+		long[] _longArgs = null;
+        Object[] _objectArgs = new Object[1];
+        _objectArgs[0] = arg0;
+        Object _result = this._invoke(_IViewColumnStub.__ops[47], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -1049,10 +1049,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void adjustRefCount(int arg0) {
-        long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        _inArgs[0] = (long) arg0 & 0xFFFFFFFFL;
-        Object _result = this._invoke(_IViewColumnStub.__ops[48], _inArgs, _outArgs);
+        long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        _longArgs[0] = (long) arg0 & 0xFFFFFFFFL;
+        Object _result = this._invoke(_IViewColumnStub.__ops[48], _longArgs, _objectArgs);
         // adjustRefCount declares no checked exception, so any non-null result, even a
         // NotesExceptionHolder, is turned into BAD_PARAM rather than being unwrapped.
         if(_result != null)
@@ -1069,12 +1069,12 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void bulkDecRefCount(NameAndObject[] arg0) throws NotesException {
-        long[] _inArgs = (long[]) null;
-        Object[] _outArgs = new Object[1];
-        // The array is wrapped in a holder so that it can travel in _outArgs. The matching
+        long[] _longArgs = null;
+        Object[] _objectArgs = new Object[1];
+        // The array is wrapped in a holder so that it can travel in _objectArgs. The matching
         // descriptor lists the holder class as its parameter type.
-        _outArgs[0] = (ArrayOfNameAndObjectHolder) new ArrayOfNameAndObjectHolder(arg0);
-        Object _result = this._invoke(_IViewColumnStub.__ops[49], _inArgs, _outArgs);
+        _objectArgs[0] = (ArrayOfNameAndObjectHolder) new ArrayOfNameAndObjectHolder(arg0);
+        Object _result = this._invoke(_IViewColumnStub.__ops[49], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -1093,9 +1093,9 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	@Override
 	public void recycle() throws NotesException {
         // Both argument arrays are null because recycle takes no input and reads nothing back.
-        long[] _inArgs = (long[]) null;
-        Object[] _outArgs = (java.lang.Object[]) null;
-        Object _result = this._invoke(_IViewColumnStub.__ops[50], _inArgs, _outArgs);
+        long[] _longArgs = null;
+        Object[] _objectArgs = null;
+        Object _result = this._invoke(_IViewColumnStub.__ops[50], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -1113,12 +1113,12 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	 */
 	@Override
 	public void bulkRecycle(NameAndObject[] arg0) throws NotesException {
-        long[] _inArgs = (long[]) null;
-        Object[] _outArgs = new Object[1];
+        long[] _longArgs = null;
+        Object[] _objectArgs = new Object[1];
         // The array travels in a holder, as in bulkDecRefCount; descriptor 51 lists that holder
         // class.
-        _outArgs[0] = (ArrayOfNameAndObjectHolder) new ArrayOfNameAndObjectHolder(arg0);
-        Object _result = this._invoke(_IViewColumnStub.__ops[51], _inArgs, _outArgs);
+        _objectArgs[0] = (ArrayOfNameAndObjectHolder) new ArrayOfNameAndObjectHolder(arg0);
+        Object _result = this._invoke(_IViewColumnStub.__ops[51], _longArgs, _objectArgs);
         if(_result != null)
         {
             if(_result instanceof NotesExceptionHolder)
@@ -1132,16 +1132,16 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
 	}
 
 	/**
-	 * Descriptor 52; the boolean comes back by way of _inArgs rather than the result object.
+	 * Descriptor 52; the boolean comes back by way of _longArgs rather than the result object.
 	 */
 	@Override
 	public boolean isValid() {
         // This array must have one slot even though nothing is sent, because it is the only place
         // the boolean reply can land. Passing null here, as recycle does, would leave isValid with
         // nowhere to read from.
-        long[] _inArgs = new long[1];
-        Object[] _outArgs = (java.lang.Object[]) null;
-        Object _result = this._invoke(_IViewColumnStub.__ops[52], _inArgs, _outArgs);
+        long[] _longArgs = new long[1];
+        Object[] _objectArgs = null;
+        Object _result = this._invoke(_IViewColumnStub.__ops[52], _longArgs, _objectArgs);
         if(_result != null)
         {
             // isValid declares no NotesException, so any non-null result, including a
@@ -1149,10 +1149,10 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
             throw new BAD_PARAM();
         } else
         {
-            // The reply comes back through _inArgs[0], not through _result. Java zero-fills the
+            // The reply comes back through _longArgs[0], not through _result. Java zero-fills the
             // new array, so isValid returns true only if _invoke wrote a nonzero value there. If
             // nothing is written, it returns false.
-            return _inArgs[0] != 0L;
+            return _longArgs[0] != 0L;
         }	
 	}
 
@@ -1870,7 +1870,7 @@ public class _IViewColumnStub extends ObjectImpl implements IViewColumn
         __ops[51] = new OperationDescriptor("bulkRecycle", _modes51, _params51, _exceptions51, _results51, false);
         // isValid alone uses mode 8 and the three-argument constructor. This sets it apart from
         // the setters, whose reply is a possible exception rather than a value read back from
-        // _inArgs.
+        // _longArgs.
         int[] _modes52 = {
             8
         };

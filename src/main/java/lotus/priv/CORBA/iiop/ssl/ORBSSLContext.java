@@ -258,7 +258,7 @@ public class ORBSSLContext extends SSLContext {
    * dropped; while no list is stored, the context's enabled suites are the full list.
    */
   public void setCountryOfOrigin(int country) {
-    if (country >= 0 && country <= 1) {
+    if (country >= EXPORT && country <= US_DOMESTIC) {
       if (country != countryOfOrigin) {
         countryOfOrigin = country;
         try {
