@@ -421,7 +421,7 @@ public class Acls
 				p |= IDatabase.DBACL_CREATE_PRIV_FOLDERS_VIEWS;
 			if (level > 4 || level == 4 && (flags & 0x80) != 0)
 				p |= IDatabase.DBACL_CREATE_SHARED_FOLDERS_VIEWS;
-			if (level == 6 || level > 1 && (flags & 0x100) != 0)
+			if (level == MANAGER || level > 1 && (flags & 0x100) != 0)
 				p |= IDatabase.DBACL_CREATE_SCRIPT_AGENTS;
 			if (level > 1 || (flags & 0x200) != 0)
 				p |= IDatabase.DBACL_READ_PUBLIC_DOCS;

@@ -62,7 +62,7 @@ public class Admin
 	static void set(Note n, String name, Object v)
 	{
 		ItemValue iv = new ItemValue();
-		int type = 768;
+		int type = Item.NUMBER;
 		if (v instanceof Number)
 			iv.DoubleValue(((Number) v).doubleValue());
 		else if (v instanceof Boolean)
@@ -70,7 +70,7 @@ public class Admin
 		else if (v instanceof DateTime)
 		{
 			iv.TimeObject((DateTime) v);
-			type = 1024;
+			type = Item.TIME;
 		}
 		else
 		{
@@ -78,7 +78,7 @@ public class Admin
 				iv.StringArray((String[]) v);
 			else
 				iv.StringValue(v == null ? "" : (String) v);
-			type = 1280;
+			type = Item.TEXT;
 		}
 		n.items.remove(n.item(name));
 		n.items.add(new Item(n, name, type, iv));

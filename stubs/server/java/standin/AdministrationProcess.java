@@ -4,6 +4,7 @@ import lotus.domino.NotesException;
 import lotus.domino.corba.AdministrationProcessDataStructs;
 import lotus.domino.corba.AdministrationProcessDataV1_10;
 import lotus.domino.corba.DateTime;
+import lotus.domino.corba.IAdministrationProcess;
 
 /**
  * A session's administration process (IAdministrationProcess) for a server, with the certificate
@@ -75,14 +76,17 @@ public class AdministrationProcess extends Obj
 		{
 			// not a note ID
 		}
-		if (kind < 3581 || kind > 3590 || request == null || !Admin.text(request, "Form").equals("AdminRequest"))
+		if (kind < IAdministrationProcess.NOTES_ADMINPMETH_APPROVEMAILFILEDELETION || kind > IAdministrationProcess.NOTES_ADMINPMETH_APPROVEMOVEDREPLICADELETION
+			|| request == null || !Admin.text(request, "Form").equals("AdminRequest"))
 			throw new NotesException(4000, "No administration request " + noteId + " to approve with " + kind);
-		return post(APPROVALS[kind - 3581], 0, "RequestNoteID", noteId, "RequestAction", Admin.text(request, "ProxyAction"));
+		return post(APPROVALS[kind - IAdministrationProcess.NOTES_ADMINPMETH_APPROVEMAILFILEDELETION], 0, "RequestNoteID", noteId, "RequestAction", Admin.text(request, "ProxyAction"));
 	}
 
 	public String submitDeleteRequest(int kind, String name, boolean deleteMailFile, int mailFileIntent, String mailServer, boolean immediate) throws NotesException
 	{
-		String action = kind == 3440 ? "DeleteUser" : kind == 3445 ? "DeleteGroup" : kind == 3609 ? "DeleteServer" : null;
+		String action = kind == IAdministrationProcess.NOTES_ADMINPMETH_DELETEUSER ? "DeleteUser"
+			: kind == IAdministrationProcess.NOTES_ADMINPMETH_DELETEGROUP ? "DeleteGroup"
+			: kind == IAdministrationProcess.NOTES_ADMINPMETH_DELETESERVER ? "DeleteServer" : null;
 		if (action == null)
 			throw new NotesException(4000, "Unknown delete request " + kind);
 		return post(action, 1, "Name", name, "DeleteMailFile", deleteMailFile, "MailFileIntent", mailFileIntent, "MailServer", mailServer, "Immediate", immediate);

@@ -531,11 +531,11 @@ public class Db extends Obj
 	 * The stand-in fetches no web page: the document of the URL (its item URL) is kept in the
 	 * database, made when there is none yet or when a reload is asked for.
 	 */
-	public DocData getDocumentByURL(String url, boolean p2, boolean reload, boolean p4, String p5, String p6, String p7,
-		String p8, String p9, boolean reload2)
+	public DocData getDocumentByURL(String url, boolean getHeaders, boolean reloadFromServer, boolean getImages, String userName,
+		String password, String proxyUser, String proxyPassword, String charset, boolean reload)
 	{
 		for (Note n : notes(Note.DOCUMENT))
-			if (!reload && !reload2 && url.equals(n.value("URL")))
+			if (!reloadFromServer && !reload && url.equals(n.value("URL")))
 				return n.data();
 		Note n = newNote(Note.DOCUMENT);
 		n.add("URL", url);

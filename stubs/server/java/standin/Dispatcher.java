@@ -197,7 +197,7 @@ class Dispatcher extends Servant implements InvokeHandler
 			}
 			catch (ClassNotFoundException ex)
 			{
-				// that area has no operations yet
+				// no class for that area
 			}
 		}
 		return null;

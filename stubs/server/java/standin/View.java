@@ -791,13 +791,15 @@ public class View extends Design.Element
 	public ViewEntries mkViewNavigator(short type, Object start, ItemValue[] keys, ShortHolder err) throws NotesException
 	{
 		List<Row> rows = rows();
-		Row from = type == 0 || type == 4 ? null : rowOf(rows, start);
-		for (Row r : type == 4 && keys.length > 0 ? top(rows) : new ArrayList<Row>())
+		Row from = type == IBase.VNAV_ALL || type == IBase.VNAV_CATEGORY ? null : rowOf(rows, start);
+		for (Row r : type == IBase.VNAV_CATEGORY && keys.length > 0 ? top(rows) : new ArrayList<Row>())
 			if (r.note == null && compare(r.category(), keys[0]) == 0)
 				from = r;
 		List<Row> nav = new ArrayList<Row>();
 		for (Row r : rows)
-			if (type == 0 || type == 1 && r.parent == from || (type == 2 || type == 4) && from != null && r.under(from) || type == 3 && (!nav.isEmpty() || r == from))
+			if (type == IBase.VNAV_ALL || type == IBase.VNAV_CHILDREN && r.parent == from
+				|| (type == IBase.VNAV_DESCENDANTS || type == IBase.VNAV_CATEGORY) && from != null && r.under(from)
+				|| type == IBase.VNAV_FROM && (!nav.isEmpty() || r == from))
 				nav.add(r);
 		err.value = 0;
 		return new ViewEntries(nav);
