@@ -351,8 +351,8 @@ public class NotesThread extends Thread
 		{
 			String pname = Platform.getName();
 			// Boolean.getBoolean is true only when the property equals "true", ignoring case.
-			// While createWriter is true the library is not loaded at all.
-			boolean createWriter = Boolean.getBoolean("lotus.notes.internal.InfoPaneBuilder");
+			// While skipLoad is true the library is not loaded at all.
+			boolean skipLoad = Boolean.getBoolean("lotus.notes.internal.InfoPaneBuilder");
 			String loadlocation=null;
 
 			if (pname.equals("OS/400"))
@@ -363,10 +363,10 @@ public class NotesThread extends Thread
 				// On OS/400 any value of this property, not only TRUE, skips the library load.
 				if( lotusNotesNativeCreatedProp != null )	
 				{
-					createWriter = true;
+					skipLoad = true;
 					
 					if( lotusNotesNativeCreatedProp.equalsIgnoreCase("TRUE") )
-					createWriter = true;
+					skipLoad = true;
 				}
 				
 				// grab property containing the library load location
@@ -387,7 +387,7 @@ public class NotesThread extends Thread
 				System.out.println("NotesThread...dllname: " + dllname);
 			}
 
-			if (!createWriter) 		
+			if (!skipLoad) 		
 			{
 				// A library in another location is loaded by its path; loadLibrary takes a bare name only.
 				if (loadlocation != null)

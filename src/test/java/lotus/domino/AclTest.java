@@ -8,6 +8,8 @@ import static org.junit.Assert.fail;
 
 import java.util.Arrays;
 
+import lotus.domino.corba.IDatabase;
+
 import org.junit.Test;
 
 public class AclTest extends StandInTest
@@ -39,10 +41,10 @@ public class AclTest extends StandInTest
 	}
 
 	@Test
-	public void aclJob() throws Exception
+	public void entriesRolesAndAccessChangedAndReadBack() throws Exception
 	{
 		Session s = open();
-		Database db = s.getDatabase(null, "acl-job.nsf", true);
+		Database db = s.getDatabase(null, "acl-entries.nsf", true);
 		ACL acl = db.getACL();
 		ACLEntry jane = acl.getFirstEntry();
 		assertEquals("Jane Doe", jane.getName());
@@ -79,11 +81,11 @@ public class AclTest extends StandInTest
 		assertEquals("Bob Smith/Sales/Acme", name.getAbbreviated());
 		assertEquals("Bob Smith", name.getCommon());
 		bob.setName(s.createName("Robert Smith/Sales/Acme"));
-		assertEquals(0, open().getDatabase(null, "acl-job.nsf").queryAccess("Editors"));
+		assertEquals(ACL.LEVEL_NOACCESS, open().getDatabase(null, "acl-entries.nsf").queryAccess("Editors"));
 		acl.getEntry("-Default-").setLevel(1);
 		acl.save();
 
-		ACL again = open().getDatabase(null, "acl-job.nsf").getACL();
+		ACL again = open().getDatabase(null, "acl-entries.nsf").getACL();
 		assertEquals(Arrays.asList("[Admin]", "[Checker]"), again.getRoles());
 		assertTrue(again.isUniformAccess() && again.isExtendedAccess() && again.isAdminNames() && again.isAdminReaderAuthor());
 		assertEquals(2, again.getInternetLevel());
@@ -99,16 +101,17 @@ public class AclTest extends StandInTest
 		assertEquals(Arrays.asList("[Checker]"), group.getRoles());
 		assertTrue(again.getEntry("CN=Hub/O=Acme").isServer());
 
-		Database other = open().getDatabase(null, "acl-job.nsf");
+		Database other = open().getDatabase(null, "acl-entries.nsf");
 		other.grantAccess("Carol White/Acme", 2);
 		assertEquals(2, other.queryAccess("carol white/acme"));
-		assertEquals(64 | 256, other.queryAccessPrivileges("Carol White/Acme"));
-		assertEquals(1 | 4 | 64 | 256, other.queryAccessPrivileges("Robert Smith/Sales/Acme"));
+		assertEquals(IDatabase.DBACL_READ_PUBLIC_DOCS | IDatabase.DBACL_REPLICATE_COPY_DOCS, other.queryAccessPrivileges("Carol White/Acme"));
+		assertEquals(IDatabase.DBACL_CREATE_DOCS | IDatabase.DBACL_CREATE_PRIV_AGENTS | IDatabase.DBACL_READ_PUBLIC_DOCS | IDatabase.DBACL_REPLICATE_COPY_DOCS,
+			other.queryAccessPrivileges("Robert Smith/Sales/Acme"));
 		other.revokeAccess("Carol White/Acme");
 		assertEquals(1, other.queryAccess("Carol White/Acme"));
 		assertEquals(6, other.getCurrentAccessLevel());
 		Session admin = NotesFactory.createSession(host, "admin", "secret");
-		assertEquals(1, admin.getDatabase(null, "acl-job.nsf").getCurrentAccessLevel());
+		assertEquals(1, admin.getDatabase(null, "acl-entries.nsf").getCurrentAccessLevel());
 	}
 
 	/** An entry saved with a role, then changed after the role was deleted, must not keep its bit for the next role. */

@@ -11,6 +11,8 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Vector;
 
+import lotus.domino.corba.IAdministrationProcess;
+
 import org.junit.Test;
 
 public class AdministrationProcessTest extends StandInTest
@@ -37,7 +39,7 @@ public class AdministrationProcessTest extends StandInTest
 		posted.put(ap.createReplica("Mail2/ApCo", "aptest.nsf", "aptest2.nsf"), "CreateReplica");
 		posted.put(ap.deleteReplicas("Mail2/ApCo", "aptest2.nsf"), "DeleteReplicas");
 		posted.put(ap.moveReplica("Mail2/ApCo", "aptest.nsf", "Moved"), "MoveReplica");
-		posted.put(ap.deleteUser("Ann Ap", true, 1, "Mail1/ApCo"), "DeleteUser");
+		posted.put(ap.deleteUser("Ann Ap", true, IAdministrationProcess.MAILFILE_DELETE_HOME, "Mail1/ApCo"), "DeleteUser");
 		posted.put(ap.deleteGroup("ApTest Group", false), "DeleteGroup");
 		posted.put(ap.deleteServer("Old/ApCo", false), "DeleteServer");
 		posted.put(ap.moveMailUser("Ann Ap", "Mail2/ApCo", "mail/ann.nsf", true, replicas, false), "MoveMailUser");
@@ -70,7 +72,7 @@ public class AdministrationProcessTest extends StandInTest
 		assertEquals("/ids/apco.id", recertify.get("CertifierFile"));
 		assertFalse(recertify.containsKey("CertifierPassword"));
 
-		String deleteUser = ap.deleteUser("Bob Ap", false, 0, "");
+		String deleteUser = ap.deleteUser("Bob Ap", false, IAdministrationProcess.MAILFILE_DELETE_NONE, "");
 		for (String approval : Arrays.asList(ap.approveDeletePersonInDirectory(deleteUser), ap.approveMailFileDeletion(deleteUser),
 			ap.approveDeleteServerInDirectory(deleteUser), ap.approveDesignElementDeletion(deleteUser), ap.approveMovedReplicaDeletion(deleteUser),
 			ap.approveNameChangeRetraction(deleteUser), ap.approveRenamePersonInDirectory(deleteUser), ap.approveRenameServerInDirectory(deleteUser),
@@ -108,7 +110,7 @@ public class AdministrationProcessTest extends StandInTest
 		AdministrationProcess ap = s.createAdministrationProcess(null);
 		int before = ServerNotes.documents("admin4.nsf").size();
 		assertFails(4000, () -> ap.addGroupMembers("", new Vector<String>(Arrays.asList("Ann Ap"))));
-		assertFails(4000, () -> ap.deleteUser("", false, 0, ""));
+		assertFails(4000, () -> ap.deleteUser("", false, IAdministrationProcess.MAILFILE_DELETE_NONE, ""));
 		assertFails(4000, () -> ap.renameGroup("ApTest Group", ""));
 		assertFails(4000, () -> ap.addServerToCluster("Mail1/ApCo", null));
 		assertFails(4000, () -> ap.approveDeletePersonInDirectory("FFFFFF"));

@@ -18,7 +18,7 @@ public class AttachmentTest extends StandInTest
 	/** EmbeddedObject.EMBED_ATTACHMENT. */
 	static final int EMBED_ATTACHMENT = 1454;
 
-	/** Job 12: a file of this machine embedded, listed, read, extracted and removed, in a new session. */
+	/** A file of this machine embedded, listed, read, extracted and removed, in a new session. */
 	@Test
 	public void embedsListsExtractsAndRemoves() throws Exception
 	{

@@ -15,7 +15,7 @@ public class ColorTest extends StandInTest
 		return Arrays.asList(c.getRed(), c.getGreen(), c.getBlue(), c.getHue(), c.getSaturation(), c.getLuminance(), c.getNotesColor());
 	}
 
-	/** Job 11: a colour set by RGB, HSL or index reads back every component, converted. */
+	/** A colour set by RGB, HSL or index reads back every component, converted. */
 	@Test
 	public void setsEachWayAndReadsEveryComponent() throws Exception
 	{

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import lotus.domino.corba.IDatabase;
+
 import org.junit.Test;
 
 public class DatabaseTest extends StandInTest
@@ -19,7 +21,7 @@ public class DatabaseTest extends StandInTest
 		return doc;
 	}
 
-	/** Job 3: open or create, then each property changed and read back from the database opened again. */
+	/** Open or create, then each property changed and read back from the database opened again. */
 	@Test
 	public void opensOrCreatesAndChangesProperties() throws Exception
 	{
@@ -41,8 +43,8 @@ public class DatabaseTest extends StandInTest
 		db.setListInDbCatalog(true);
 		db.setInMultiDbIndexing(true);
 		db.setDesignLockingEnabled(true);
-		db.setFTIndexFrequency(2);
-		db.setOption(37, true);
+		db.setFTIndexFrequency(IDatabase.FTINDEX_SCHEDULED);
+		db.setOption(IDatabase.DBOPT_NOUNREAD, true);
 		assertEquals("4000 3.0 5.0 48 false true", db.getSizeWarning() + " " + db.getLimitRevisions() + " " + db.getLimitUpdatedBy()
 			+ " " + db.getUndeleteExpireTime() + " " + db.isInService() + " " + db.getListInDbCatalog());
 
@@ -59,13 +61,13 @@ public class DatabaseTest extends StandInTest
 		assertFalse(again.isInService());
 		assertTrue(again.getListInDbCatalog() && again.isInMultiDbIndexing() && again.isDesignLockingEnabled());
 		assertFalse(again.isDocumentLockingEnabled());
-		assertEquals(2, again.getFTIndexFrequency());
-		assertTrue(again.getOption(37));
-		assertFalse(again.getOption(38));
-		assertEquals(13, again.getType());
+		assertEquals(IDatabase.FTINDEX_SCHEDULED, again.getFTIndexFrequency());
+		assertTrue(again.getOption(IDatabase.DBOPT_NOUNREAD));
+		assertFalse(again.getOption(IDatabase.DBOPT_NORESPONSEINFO));
+		assertEquals(IDatabase.DBTYPE_STANDARD, again.getType());
 	}
 
-	/** Job 3: a copy takes the design only, a replica everything and the replica ID, a new database from a template the documents and the template's name. */
+	/** A copy takes the design only, a replica everything and the replica ID, a new database from a template the documents and the template's name. */
 	@Test
 	public void copiesReplicatesCreatesFromTemplateAndRemoves() throws Exception
 	{
@@ -106,7 +108,7 @@ public class DatabaseTest extends StandInTest
 		}
 	}
 
-	/** Job 3: compact gives back the space of removed documents; fixup, sign and markForDelete are seen by later calls. */
+	/** Compact gives back the space of removed documents; fixup, sign and markForDelete are seen by later calls. */
 	@Test
 	public void compactsFixesUpSignsAndMarks() throws Exception
 	{
@@ -131,7 +133,7 @@ public class DatabaseTest extends StandInTest
 		assertTrue(s.getDatabase(null, "databasetest-upkeep.nsf").isPendingDelete());
 	}
 
-	/** Job 3: the open variants answer whether the database they name exists (and was modified after the time); the handle then names it. */
+	/** The open variants answer whether the database they name exists (and was modified after the time); the handle then names it. */
 	@Test
 	public void opensByPathReplicaIdAndTime() throws Exception
 	{

@@ -15,7 +15,7 @@ public class DateTimeTest extends StandInTest
 		return new GregorianCalendar(year, month - 1, day, hour, minute).getTime();
 	}
 
-	/** Job 23: date-times from text and from a Date, a range of them, its start, end and text form both ways. */
+	/** Date-times from text and from a Date, a range of them, its start, end and text form both ways. */
 	@Test
 	public void buildsDateTimesAndRanges() throws Exception
 	{

@@ -28,7 +28,7 @@ public class DesignTest extends StandInTest
 	}
 
 	@Test
-	public void formJob() throws Exception
+	public void formsReadChangedAndRemoved() throws Exception
 	{
 		Database db = withDesign("design-forms.nsf");
 		assertEquals("[Memo, Footer]", db.getForms().toString());
@@ -84,7 +84,7 @@ public class DesignTest extends StandInTest
 	}
 
 	@Test
-	public void agentJob() throws Exception
+	public void agentsReadChangedRunAndRemoved() throws Exception
 	{
 		Database db = withDesign("design-agents.nsf");
 		assertEquals("[Archive, Mark read]", db.getAgents().toString());
@@ -133,7 +133,7 @@ public class DesignTest extends StandInTest
 	}
 
 	@Test
-	public void outlineJob() throws Exception
+	public void outlinesCreatedAndOpenedByName() throws Exception
 	{
 		Database db = open().getDatabase(null, "design-outlines.nsf", true);
 		assertNull(db.getOutline("Main"));

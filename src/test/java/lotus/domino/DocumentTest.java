@@ -73,7 +73,7 @@ public class DocumentTest extends StandInTest
 		}
 	}
 
-	/** Job 4: values changed through a held item, items removed by name and by object, flags and lengths read back. */
+	/** Values changed through a held item, items removed by name and by object, flags and lengths read back. */
 	@Test
 	public void changesAndRemovesItemsAndFlags() throws Exception
 	{
@@ -109,7 +109,7 @@ public class DocumentTest extends StandInTest
 		assertEquals(10, p.getValueLength());
 	}
 
-	/** Job 4: copyAllItems replacing, copyItem under a new name, Item.copyItemToDocument, replaceItemValue with an item. */
+	/** copyAllItems replacing, copyItem under a new name, Item.copyItemToDocument, replaceItemValue with an item. */
 	@Test
 	public void copiesItems() throws Exception
 	{
@@ -136,7 +136,7 @@ public class DocumentTest extends StandInTest
 		assertEquals("Hi", b.getItemValueString("Title"));
 	}
 
-	/** Job 4: responses, folders, locks and profile documents. */
+	/** Responses, folders, locks and profile documents. */
 	@Test
 	public void respondsFilesLocksAndKeepsProfiles() throws Exception
 	{

@@ -54,9 +54,9 @@ public class DxlTest extends StandInTest
 		return doc;
 	}
 
-	/** Job 16: a database with documents of every value kind, design and ACL exported, imported into another and read back. */
+	/** A database with documents of every value kind, design and ACL exported, imported into another and read back. */
 	@Test
-	public void dxlJob() throws Exception
+	public void databaseWithDesignAndAclExportedAndImported() throws Exception
 	{
 		Session s = open();
 		Database src = s.getDatabase(null, "dxl-source.nsf", true);

@@ -30,7 +30,7 @@ public class FindTest extends StandInTest
 		return list;
 	}
 
-	/** Job 5: by note ID and UNID, all documents walked in order, a removed one gone from each; a new UNID leaves no note ID. */
+	/** By note ID and UNID, all documents walked in order, a removed one gone from each; a new UNID leaves no note ID. */
 	@Test
 	public void findsByIdAndUnidAndWalksAllDocuments() throws Exception
 	{
@@ -70,7 +70,7 @@ public class FindTest extends StandInTest
 		assertEquals("", second.getNoteID());
 	}
 
-	/** Job 5: a formula search, with a cutoff time and a limit, and full-text searches ordered by score with a window. */
+	/** A formula search, with a cutoff time and a limit, and full-text searches ordered by score with a window. */
 	@Test
 	public void searchesByFormulaAndFullText() throws Exception
 	{
@@ -112,7 +112,7 @@ public class FindTest extends StandInTest
 		}
 	}
 
-	/** Job 5: the document of a URL is kept in the database and found again unless reloaded. */
+	/** The document of a URL is kept in the database and found again unless reloaded. */
 	@Test
 	public void keepsTheDocumentOfAUrl() throws Exception
 	{

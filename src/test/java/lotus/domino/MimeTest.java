@@ -18,7 +18,7 @@ public class MimeTest extends StandInTest
 	/** Encodings of MIMEEntity. */
 	private static final int ENC_NONE = 1725, ENC_QUOTED_PRINTABLE = 1726, ENC_BASE64 = 1727;
 
-	/** Job 13: a multipart tree with text and bytes, headers and an encoding, closed, saved and read back in a new session. */
+	/** A multipart tree with text and bytes, headers and an encoding, closed, saved and read back in a new session. */
 	@Test
 	public void treeIsSavedAndReadBackInANewSession() throws Exception
 	{

@@ -9,7 +9,7 @@ import org.junit.Test;
 
 public class NewsletterTest extends StandInTest
 {
-	/** Job 18: a doclink summary with the named subject items, and a formatted copy of one document, in another database or, with none, the collection's. */
+	/** A doclink summary with the named subject items, and a formatted copy of one document, in another database or, with none, the collection's. */
 	@Test
 	public void summaryWithDoclinksAndFormattedCopy() throws Exception
 	{
@@ -31,8 +31,8 @@ public class NewsletterTest extends StandInTest
 		assertEquals("\tred apples\n\tred plums\n", body.getUnformattedText());
 		RichTextNavigator nav = body.createNavigator();
 		Document first = dc.getFirstDocument();
-		assertEquals(first.getUniversalID(), ((RichTextDoclink) nav.getFirstElement(5)).getDocUnID());
-		assertEquals(dc.getNextDocument().getUniversalID(), ((RichTextDoclink) nav.getNextElement(5)).getDocUnID());
+		assertEquals(first.getUniversalID(), ((RichTextDoclink) nav.getFirstElement(RichTextTest.DOCLINK)).getDocUnID());
+		assertEquals(dc.getNextDocument().getUniversalID(), ((RichTextDoclink) nav.getNextElement(RichTextTest.DOCLINK)).getDocUnID());
 		assertTrue(msg.save());
 		assertEquals(1, out.getAllDocuments().getCount());
 

@@ -33,15 +33,15 @@ public class NoteCollectionTest extends StandInTest
 		return ids;
 	}
 
-	/** Job 17: select by class, date and formula, build, walk; add, remove and intersect each kind of argument; clear. */
+	/** Select by class, date and formula, build, walk; add, remove and intersect each kind of argument; clear. */
 	@Test
-	public void noteCollectionJob() throws Exception
+	public void selectsBuildsWalksAndCombines() throws Exception
 	{
 		Session s = open();
-		Database db = s.getDatabase(null, "nc-job.nsf", true);
-		Design.addForm(server.db("nc-job.nsf"), "Memo", "Subject", false);
-		Design.addForm(server.db("nc-job.nsf"), "Footer", "Signature", true);
-		Design.addAgent(server.db("nc-job.nsf"), "Archive", "Jane Doe/Acme", 1, 1, "enabled", "", "");
+		Database db = s.getDatabase(null, "nc-select.nsf", true);
+		Design.addForm(server.db("nc-select.nsf"), "Memo", "Subject", false);
+		Design.addForm(server.db("nc-select.nsf"), "Footer", "Signature", true);
+		Design.addAgent(server.db("nc-select.nsf"), "Archive", "Jane Doe/Acme", 1, 1, "enabled", "", "");
 		Document a = memo(db, "a");
 		Document b = memo(db, "b");
 		Document other = db.createDocument();

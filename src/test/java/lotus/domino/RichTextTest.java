@@ -26,12 +26,12 @@ public class RichTextTest extends StandInTest
 		return n;
 	}
 
-	/** Job 10: every kind of element appended, read as text, walked, found, ranged and replaced; found again after a save in a new session. */
+	/** Every kind of element appended, read as text, walked, found, ranged and replaced; found again after a save in a new session. */
 	@Test
 	public void buildsReadsWalksAndReopensRichText() throws Exception
 	{
 		Session s = open();
-		Database db = s.getDatabase(null, "richtexttest-job.nsf", true);
+		Database db = s.getDatabase(null, "richtexttest-build.nsf", true);
 		Document target = db.createDocument();
 		target.save();
 		Document doc = db.createDocument();
@@ -98,7 +98,7 @@ public class RichTextTest extends StandInTest
 		doc.save();
 		text = body.getUnformattedText();
 		assertEquals("H3llo\t\tw0rld\n\f\n\tB1\n\t\nthe docthe db\nTitle\ninsid3\n3nd", text);
-		Document back = open().getDatabase(null, "richtexttest-job.nsf", false).getDocumentByUNID(doc.getUniversalID());
+		Document back = open().getDatabase(null, "richtexttest-build.nsf", false).getDocumentByUNID(doc.getUniversalID());
 		assertFalse(back.hasItem("Other"));
 		RichTextItem again = (RichTextItem) back.getFirstItem("Body");
 		assertEquals(text, again.getUnformattedText());

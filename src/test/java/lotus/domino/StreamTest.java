@@ -15,7 +15,7 @@ import org.junit.Test;
 
 public class StreamTest extends StandInTest
 {
-	/** Job 14: text and bytes written, read back in parts and with line ends converted, truncated; a file of this machine opened, read, written and closed, and its handle released. */
+	/** Text and bytes written, read back in parts and with line ends converted, truncated; a file of this machine opened, read, written and closed, and its handle released. */
 	@Test
 	public void writesReadsAndOpensFiles() throws Exception
 	{

@@ -46,11 +46,11 @@ public class ViewTest extends StandInTest
 		return list;
 	}
 
-	/** Job 6: several documents in, a view created, entries read back in order, lookups that find and miss. */
+	/** Several documents in, a view created, entries read back in order, lookups that find and miss. */
 	@Test
-	public void viewJob() throws Exception
+	public void entriesInOrderAndKeyLookups() throws Exception
 	{
-		Database db = open().getDatabase(null, "views-job.nsf", true);
+		Database db = open().getDatabase(null, "views-subject.nsf", true);
 		save(db, "Memo", "Cherry", 3.0);
 		save(db, "Memo", "apple", 1.0);
 		save(db, "Memo", "Banana", 2.0);

@@ -19,7 +19,7 @@ public class XmlTest extends StandInTest
 		+ "<xsl:template match=\"/\"><list><xsl:for-each select=\"order/line\">"
 		+ "<xsl:value-of select=\"@qty\"/> <xsl:value-of select=\".\"/>;</xsl:for-each></list></xsl:template></xsl:stylesheet>";
 
-	/** Job 15: an item and a MIME part parsed into a DOM and transformed into a Writer and a DOM, with stylesheets the caller stored. */
+	/** An item and a MIME part parsed into a DOM and transformed into a Writer and a DOM, with stylesheets the caller stored. */
 	@Test
 	public void itemAndMimePartParseAndTransform() throws Exception
 	{
@@ -42,7 +42,7 @@ public class XmlTest extends StandInTest
 		assertEquals("2pen;5ink;", ((org.w3c.dom.Document) dom.getNode()).getDocumentElement().getTextContent());
 	}
 
-	/** Job 15: an attachment parsed and transformed. */
+	/** An attachment parsed and transformed. */
 	@Test
 	public void attachmentParsesAndTransforms() throws Exception
 	{
@@ -59,7 +59,7 @@ public class XmlTest extends StandInTest
 		file.delete();
 	}
 
-	/** Job 15: a document's XML, transformed with a stylesheet item into a Writer. */
+	/** A document's XML, transformed with a stylesheet item into a Writer. */
 	@Test
 	public void documentXmlTransforms() throws Exception
 	{
