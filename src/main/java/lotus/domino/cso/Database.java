@@ -382,8 +382,8 @@ public class Database extends lotus.domino.cso.Base implements lotus.domino.Data
 
   public lotus.domino.DocumentCollection FTSearch(String query) throws NotesException 
   {
-    // Both shorter overloads pass FT_SCORES as the sort option and 0 as the other options. This one also
-    // passes 0 as maxDocs.
+    // Both shorter overloads pass FT_SCORES as the sort option and 0 as the other options. This one
+    // also passes 0 as maxDocs.
     return FTSearch(query, 0, IDatabase.FT_SCORES, 0);
   }
 

@@ -1515,7 +1515,8 @@ public class Document extends Base implements lotus.domino.Document {
 	}
 
 	/**
-	 * Provisional variants pass IDocument.CNOTES_NMETH_LOCKPROVISIONAL instead of IDocument.CNOTES_NMETH_LOCK, with the last argument always true.
+	 * Provisional variants pass CNOTES_NMETH_LOCKPROVISIONAL instead of CNOTES_NMETH_LOCK, with the last
+	 * argument always true.
 	 */
 	public boolean lockProvisional() throws NotesException {
 		validate(true, false, true);
